@@ -1,0 +1,93 @@
+package ga.betrium.sportbets.api
+
+import com.google.gson.GsonBuilder
+import ga.betrium.sportbets.App
+import ga.betrium.sportbets.SharedPreferenceHelper
+import java.io.IOException
+import java.net.CookieManager
+import java.net.CookiePolicy
+import javax.inject.Inject
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+class RetrofitClient {
+    companion object {
+        private const val BASE_URL = "https://sportsapi.example/"
+        private const val API_PREFIX = "api";
+        const val FULL_URL = "$BASE_URL$API_PREFIX"
+    }
+
+    init {
+        App.component.inject(this)
+    }
+
+    @Inject
+    lateinit var prefs: SharedPreferenceHelper
+
+    private val retrofit : Retrofit
+
+    init {
+        CookieManager().setCookiePolicy(CookiePolicy.ACCEPT_ALL)
+
+        val httpclient = OkHttpClient.Builder()
+                .cookieJar(allAcceptingCookiesJar())
+
+        httpclient.addInterceptor(createAuthorizationInterceptor())
+
+        retrofit = createDefaultRetrofitBuilder(BASE_URL)
+                .client(httpclient.build()).build()
+    }
+
+    fun userService(): UserService = retrofit.create(UserService::class.java)
+
+    fun betsService(): BetsService = retrofit.create(BetsService::class.java)
+
+    // In-memory cookie store keyed by host
+    private fun allAcceptingCookiesJar(): CookieJar {
+        return object : CookieJar {
+            val cookieStore = HashMap<String, List<Cookie>>()
+
+            override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>?) {
+                cookieStore[url.host()] = cookies!!
+            }
+
+            override fun loadForRequest(url: HttpUrl): List<Cookie> {
+                val cookie = cookieStore[url.host()]
+                return cookie ?: ArrayList()
+            }
+        }
+    }
+
+    private fun createAuthorizationInterceptor() : Interceptor {
+        val mInterceptor = object : Interceptor {
+            @Throws(IOException::class)
+            override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
+                val original = chain.request()
+                val originalHeaders = original.headers().values("@")
+                val requestBuilder = original.newBuilder()
+                requestBuilder.addHeader("Cookie","userid=${prefs.userId};nickname=${prefs.nickname}")
+                val request = requestBuilder.build()
+                return chain.proceed(request)
+            }
+        }
+        return mInterceptor
+    }
+
+    private fun createDefaultRetrofitBuilder(endpoint: String): Retrofit.Builder {
+        return Retrofit.Builder()
+                .baseUrl(endpoint)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(buildGsonConverter())
+    }
+
+    private fun buildGsonConverter() : GsonConverterFactory {
+        return GsonConverterFactory.create(GsonBuilder().create())
+    }
+
+}

@@ -1,0 +1,6 @@
+package ga.betrium.sportbets.data
+
+/**
+ * Amounts are kept as strings per currency; parse them before doing arithmetic.
+ */
+data class Total (val usd: String, val btc: String)

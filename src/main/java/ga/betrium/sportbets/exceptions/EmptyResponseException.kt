@@ -1,0 +1,6 @@
+package ga.betrium.sportbets.exceptions
+
+/**
+ * The message is nullable so an absent error text can be passed on.
+ */
+class EmptyResponseException(message: String?) : Exception(message)

@@ -72,6 +72,10 @@ class RetrofitClient {
                 val originalHeaders = original.headers().values("@")
                 val requestBuilder = original.newBuilder()
                 requestBuilder.addHeader("Cookie","userid=${prefs.userId};nickname=${prefs.nickname}")
+                // The setting sportbets.server sends every request to that scheme, host and port.
+                System.getProperty("sportbets.server")?.let { HttpUrl.get(it) }?.let {
+                    requestBuilder.url(original.url().newBuilder().scheme(it.scheme()).host(it.host()).port(it.port()).build())
+                }
                 val request = requestBuilder.build()
                 return chain.proceed(request)
             }

@@ -109,7 +109,7 @@ class UserRepository {
     }
 
     fun getAccount(): Account {
-        return prefs.account
+        return prefs.getAccount()
     }
 
     fun wallet(): Observable<Wallet> {

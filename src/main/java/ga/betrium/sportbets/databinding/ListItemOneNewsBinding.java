@@ -148,6 +148,11 @@ public class ListItemOneNewsBinding extends ViewDataBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // localize variables for thread safety
         final String localCategory;

@@ -56,7 +56,7 @@ class BetsActivity : AppCompatActivity() {
 
         // On every fragment start, the drawer highlight is synced to that fragment and the
         // keyboard is hidden.
-        fragmentsNavigation.setOnFragmentStarted {
+        fragmentsNavigation.onFragmentStarted = {
             setDrawerSelection(it)
             Log.d("Logs", "Fragment started " + it.javaClass.simpleName)
             ViewUtils.hideKeyboard(this)
@@ -134,7 +134,7 @@ class BetsActivity : AppCompatActivity() {
 
             // Both items are inserted at position 1, so the divider added second ends up above the
             // balance item.
-            drawer.addItemAtPosition(balanceItem.withDescription(viewModel.balance), 1)
+            drawer.addItemAtPosition(balanceItem.withDescription(viewModel.getBalance()), 1)
             drawer.addItemAtPosition(DividerDrawerItem().withIdentifier(DRAWER_DIVIDER2), 1)
         } else {
             drawer.removeItem(DRAWER_BALANCE)
@@ -199,7 +199,7 @@ class BetsActivity : AppCompatActivity() {
             }
         })
 
-        viewModel.setOnBalanceUpdateListener {
+        viewModel.onBalanceUpdateListener = {
             // The refresh is posted 200 ms later on the main handler. If the balance item is
             // absent (logged out), updateBalance() does nothing.
             handler.postDelayed({ updateBalance() }, 200)
@@ -407,7 +407,7 @@ class BetsActivity : AppCompatActivity() {
 
     fun updateBalance() {
         drawer.getDrawerItem(DRAWER_BALANCE)?.let {
-            (it as SecondaryDrawerItem).withDescription(viewModel.balance)
+            (it as SecondaryDrawerItem).withDescription(viewModel.getBalance())
             drawer.updateItem(it)
         }
     }

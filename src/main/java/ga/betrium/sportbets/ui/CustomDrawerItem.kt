@@ -10,7 +10,7 @@ import ga.betrium.sportbets.R
 
 class CustomDrawerItem private constructor() : PrimaryDrawerItem() {
 
-    override fun bindView(viewHolder: AbstractBadgeableDrawerItem.ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(viewHolder: AbstractBadgeableDrawerItem.ViewHolder, payloads: MutableList<Any?>) {
         // Runs after the base binding so the name view already holds its text and default
         // typeface.
         super.bindView(viewHolder, payloads)

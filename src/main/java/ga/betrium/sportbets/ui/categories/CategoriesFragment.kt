@@ -37,7 +37,7 @@ class CategoriesFragment : Fragment(), OnBackPressedFragment {
         val context = binding.root.context
         search = Search(context)
 
-        search.onItemClickListener = { eventId ->
+        search.setOnItemClickListener { eventId ->
             (activity as BetsActivity).showEventFragment(eventId, null)
         }
         return binding.root
@@ -134,7 +134,7 @@ class CategoriesFragment : Fragment(), OnBackPressedFragment {
             it?.let { categoriesAdapter.update(it) }
         })
 
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             it?.let {
                 binding.isLoading = it
             }
@@ -142,7 +142,7 @@ class CategoriesFragment : Fragment(), OnBackPressedFragment {
 
         viewModel.news.observe(this, Observer { news ->
             news?.let {
-                categoriesAdapter.setNews(news)
+                categoriesAdapter.news = news
             }
         })
 

@@ -82,7 +82,7 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
         // The query is cleared only when the search has no items, so a non-empty result set
         // survives view recreation through the ViewModel.
         if (search.areThereNoItems()) {
-            viewModel.getObservableSearch().set("")
+            viewModel.observableSearch.set("")
             viewModel.setSearchNull()
         }
     }
@@ -127,7 +127,7 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
         binding.imgBack.setOnClickListener { (activity as BetsActivity).onBackPressed() }
 
         categoryAdapter = CategoriesAdapter()
-        categoryAdapter.setOnItemClickListener { item, categoryName ->
+        categoryAdapter.onItemClickListener = { item, categoryName ->
             if (item is Subcategory)
                 (activity as BetsActivity).showSubcategoryFragment(item.id.toInt(), categoryName)
             else if (item is Event)
@@ -140,13 +140,13 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
 
         viewModel = ViewModelProviders.of(this).get(CategoryViewModel::class.java)
 
-        viewModel.getItems().observe(this, Observer {
+        viewModel.items.observe(this, Observer {
             it?.let {
                 categoryAdapter.addItem(it)
             }
         })
 
-        viewModel.getTradingVolume().observe(this, Observer {
+        viewModel.tradingVolume.observe(this, Observer {
             it?.let {
                 // With a 250 ms delay and 300 ms duration, the texts are fully visible 550 ms
                 // after the value arrives.
@@ -155,47 +155,47 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
             }
         })
 
-        viewModel.getCategoryName().observe(this, Observer {
+        viewModel.categoryName.observe(this, Observer {
             it?.let {
                 binding.categoryName = it
             }
         })
 
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             it?.let { binding.isLoading = it }
         })
 
-        viewModel.getItemsUpdate().observe(this, Observer {
+        viewModel.itemsUpdate.observe(this, Observer {
             it?.let {
                 categoryAdapter.update(it)
             }
         })
 
-        viewModel.getHeaderImg().observe(this, Observer {
+        viewModel.headerImg.observe(this, Observer {
             if (it != null) ViewUtils.setHeaderImageFromCategoryName(binding.root.context, it, binding.imgHeader)
         })
 
-        viewModel.getEmptyView().observe(this, Observer {
+        viewModel.emptyView.observe(this, Observer {
             it?.let { binding.emptyViewText = it }
         })
 
-        viewModel.getSearch().observe(this, Observer {
+        viewModel.search.observe(this, Observer {
             if (it != null) {
                 // Attaching is posted to the view's queue rather than done inline, so it runs
                 // after the current pass; the showing check keeps repeated emissions from
                 // attaching the search twice.
                 binding.root.post {
-                    if (!search.isShowing()) search.attachSearch(binding)
+                    if (!search.isShowing) search.attachSearch(binding)
                     search.setItems(it)
                 }
             }
             else search.hide(binding)
         })
 
-        viewModel.setCategoryId(getCategoryIdFromArgs())
+        viewModel.categoryId = getCategoryIdFromArgs()
         val categoryName = getCategoryNameFromArgs()
         // An empty name leaves the ViewModel's current category name untouched.
-        if (categoryName.isNotEmpty()) viewModel.getCategoryName().value = Utils.formatCategoryName(categoryName)
+        if (categoryName.isNotEmpty()) viewModel.categoryName.value = Utils.formatCategoryName(categoryName)
         viewModel.loadItems()
         viewModel.startUpdateTimer()
 
@@ -263,12 +263,12 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
      */
     override fun onBackPressed(): Boolean {
         when {
-            search.isShowing() -> {
+            search.isShowing -> {
                 makeHeaderTransparent()
                 search.hide(binding)
                 viewModel.removeSearchListener()
                 viewModel.setSearchNull()
-                viewModel.getObservableSearch().set("")
+                viewModel.observableSearch.set("")
                 return true
             }
 

@@ -119,7 +119,7 @@ class EventFragment : Fragment() {
                 (activity as BetsActivity).updateBalance()
                 ViewUtils.alertDialog(mContext, getString(R.string.success), success) { activity?.onBackPressed() }
         } })
-        viewModel.isLoading().observe(this, Observer { isLoading ->
+        viewModel.isLoading.observe(this, Observer { isLoading ->
             if (isLoading != null) binding.isLoading = isLoading })
 
         binding.viewModel = viewModel
@@ -127,7 +127,7 @@ class EventFragment : Fragment() {
         // The category name from the arguments shows a header before loading finishes; bindEvent
         // later replaces it with the event's own category.
         viewModel.headerImg.value = getCategoryNameFromArgs()
-        viewModel.setEventId(getEventIdFromArgs())
+        viewModel.eventId = getEventIdFromArgs()
         viewModel.loadEvent()
 
     }
@@ -192,13 +192,13 @@ class EventFragment : Fragment() {
     private fun setupAdditionalOddsList(additionalOdds: List<Odd>) {
         (binding.rvAdditionalOdds.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         additionalOddsAdapter = AdditionalBetsAdapter()
-        additionalOddsAdapter.setOnOddSelected { odd, coefficient ->
+        additionalOddsAdapter.onOddSelected = { odd, coefficient ->
             viewModel.selectOdd(odd, coefficient)
         }
         // The span count equals the number of additional odds, so they all sit on one row. An
-        // event with exactly three odds gives a span count of 0, which GridLayoutManager rejects
-        // with an exception.
-        val layoutManager = GridLayoutManager(activity, additionalOdds.size)
+        // event with only its three main odds still gets a span count of 1, as GridLayoutManager
+        // rejects 0.
+        val layoutManager = GridLayoutManager(activity, maxOf(1, additionalOdds.size))
         binding.rvAdditionalOdds.layoutManager = layoutManager
         binding.rvAdditionalOdds.adapter = additionalOddsAdapter
         additionalOddsAdapter.addItems(additionalOdds)

@@ -126,7 +126,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
 
         subcategoryAdapter = CategoriesAdapter()
 
-        subcategoryAdapter.setOnItemClickListener { item, categoryName ->
+        subcategoryAdapter.onItemClickListener = { item, categoryName ->
             if (item is Event) {
                 val categoryn = if (categoryName == "") getCategoryNameFromArgs() else ""
                 (activity as BetsActivity).showEventFragment(item.id, categoryn)
@@ -163,7 +163,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
             }
         })
 
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             val isLoading = it
             if (isLoading != null) {
                 binding.isLoading = isLoading
@@ -196,7 +196,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
         viewModel.search.observe(this, SearchObserver(this))
 
         // The id and name must be set before loadItems, which loads data for that subcategory.
-        viewModel.setSubcategoryId(getSubcategoryIdFromArgs())
+        viewModel.subcategoryId = getSubcategoryIdFromArgs()
         viewModel.categoryName.value = Utils.formatCategoryName(getCategoryNameFromArgs())
         viewModel.headerImg.value = getCategoryNameFromArgs()
 
@@ -269,7 +269,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
         // Back is consumed in order: an open search first, then a blue header. Returning false
         // leaves the press to the activity.
         when {
-            search.isShowing() -> {
+            search.isShowing -> {
                 makeHeaderTransparent()
                 search.hide(binding)
                 viewModel.removeSearchListener()
@@ -302,7 +302,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
             override fun run() {
                 // Attached only once; later results just replace the items in the existing
                 // overlay.
-                if (!observer.fragment.search.isShowing()) {
+                if (!observer.fragment.search.isShowing) {
                     observer.fragment.search.attachSearch(observer.fragment.binding)
                 }
                 observer.fragment.search.setItems(items)

@@ -27,6 +27,8 @@ class Search(private var context: Context) {
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
         recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
+        // ConstraintSet.clone needs every child of the container to have an id.
+        recyclerView.id = View.generateViewId()
     }
 
     fun attachSearch(binding: FragmentCategoriesBinding) {

@@ -1,0 +1,122 @@
+package ga.betrium.sportbets
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import ga.betrium.sportbets.ui.BetsActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * Starts the app as Android does (App, then the launcher activity of the manifest) against the stub
+ * server, and drives it as a user would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h720dp")
+abstract class AppTest {
+    protected var server: StubServer? = null
+    protected lateinit var controller: ActivityController<BetsActivity>
+    protected val activity: BetsActivity get() = controller.get()
+
+    @Before
+    fun startServer() {
+        if (System.getProperty("sportbets.server") == null) {
+            server = StubServer.start(0)
+            System.setProperty("sportbets.server", server!!.url())
+        }
+    }
+
+    @After
+    fun stopServer() {
+        server?.let { it.stop(); System.clearProperty("sportbets.server") }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun launch(): BetsActivity {
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric leaves the manifest's content providers to the test: install them as Android does.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activityClass = Class.forName(intent.component!!.className) as Class<BetsActivity>
+        controller = Robolectric.buildActivity(activityClass, intent).setup()
+        idle()
+        return activity
+    }
+
+    /** Lets the main looper and the app's threads run for a while. */
+    fun idle(millis: Long = 100) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    fun waitFor(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen shows: ${texts()}" }
+            idle(20)
+        }
+    }
+
+    fun root(): View = activity.window.decorView
+
+    fun texts(view: View = root()): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString().trim())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    fun shows(text: String, view: View = root()) = texts(view).any { it.contains(text) }
+
+    fun findText(text: String, view: View = root()): TextView? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString().trim() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(text, view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Taps the view showing this text: the nearest view that reacts to a tap takes it. */
+    fun tap(text: String) {
+        waitFor("'$text'") { findText(text) != null }
+        var v: View = findText(text)!!
+        while (!v.hasOnClickListeners() && v.parent is View && v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    fun openDrawerAndTap(text: String) {
+        activity.openDrawer()
+        idle()
+        tap(text)
+    }
+
+    fun back() {
+        activity.onBackPressed()
+        idle()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+}

@@ -22,11 +22,8 @@ class AppStart : AppTest() {
         waitFor("the home list") { (list.adapter?.itemCount ?: 0) > 1 }
         idle(500)
         println("Home list: " + texts(list))
-        activity.openDrawer()
-        idle(500)
-        println("Drawer: " + texts(activity.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_slider_layout)))
-        activity.closeDrawer()
-        idle(500)
+        waitFor("the drawer's markets") { texts(drawer(), visibleOnly = false).contains("Markets") }
+        println("Drawer: " + texts(drawer(), visibleOnly = false))
         val decor = root()
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))

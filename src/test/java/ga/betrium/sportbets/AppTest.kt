@@ -2,7 +2,13 @@ package ga.betrium.sportbets
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.EditText
+import android.support.v4.view.GravityCompat
+import android.support.v4.widget.DrawerLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +37,7 @@ abstract class AppTest {
     protected var server: StubServer? = null
     protected lateinit var controller: ActivityController<BetsActivity>
     protected val activity: BetsActivity get() = controller.get()
+    private val frame = Canvas()
 
     @Before
     fun startServer() {
@@ -64,6 +71,9 @@ abstract class AppTest {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            // Robolectric draws no frames: draw one, so that animations driven by drawing (the
+            // drawer's slide) go on.
+            if (::controller.isInitialized) root().draw(frame)
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
     }
@@ -78,10 +88,10 @@ abstract class AppTest {
 
     fun root(): View = activity.window.decorView
 
-    fun texts(view: View = root()): List<String> {
+    fun texts(view: View = root(), visibleOnly: Boolean = true): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
+            if (visibleOnly && v.visibility != View.VISIBLE) return
             if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString().trim())
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -98,20 +108,60 @@ abstract class AppTest {
         return null
     }
 
+    /** Finds the text, scrolling the lists down to it as a user does. */
+    fun scrollTo(text: String, within: View = root()): TextView? {
+        findText(text, within)?.let { return it }
+        val lists = ArrayList<RecyclerView>()
+        fun walk(v: View) {
+            if (v is RecyclerView && v.visibility == View.VISIBLE) lists.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(within)
+        for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            idle(10)
+            findText(text, within)?.let { return it }
+        }
+        return null
+    }
+
     /** Taps the view showing this text: the nearest view that reacts to a tap takes it. */
-    fun tap(text: String) {
-        waitFor("'$text'") { findText(text) != null }
-        var v: View = findText(text)!!
+    fun tap(text: String, within: () -> View = { root() }) {
+        waitFor("'$text'") { scrollTo(text, within()) != null }
+        var v: View = findText(text, within())!!
         while (!v.hasOnClickListeners() && v.parent is View && v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
         idle()
     }
 
-    fun openDrawerAndTap(text: String) {
-        activity.openDrawer()
-        idle()
-        tap(text)
+    fun drawer(): View = activity.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_slider_layout)
+
+    fun isDrawerOpen(): Boolean {
+        var layout = drawer()
+        while (layout !is DrawerLayout) layout = layout.parent as View
+        return layout.isDrawerOpen(GravityCompat.START)
     }
+
+    fun openDrawer() {
+        activity.openDrawer()
+        waitFor("the drawer") { isDrawerOpen() }
+    }
+
+    fun openDrawerAndTap(text: String) {
+        openDrawer()
+        tap(text) { drawer() }
+    }
+
+    /** Touches a field, as a finger does before typing, then types the text into it. */
+    fun type(field: EditText, text: String) {
+        val time = SystemClock.uptimeMillis()
+        field.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        field.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        field.setText(text)
+        idle()
+    }
+
+    fun currentScreen() = activity.supportFragmentManager.findFragmentById(R.id.container)
 
     fun back() {
         activity.onBackPressed()

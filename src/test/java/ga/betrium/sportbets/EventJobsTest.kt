@@ -1,0 +1,125 @@
+package ga.betrium.sportbets
+
+import android.app.Dialog
+import android.support.v7.app.AlertDialog
+import android.support.v7.widget.RecyclerView
+import android.widget.EditText
+import android.widget.TextView
+import ga.betrium.sportbets.ui.event.EventFragment
+import ga.betrium.sportbets.ui.views.TriangleView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 6 to 8: the event screen, placing a bet and live odds. */
+class EventJobsTest : AppTest() {
+    private fun text(id: Int) = root().findViewById<TextView>(id).text.toString()
+
+    private fun openEvent(title: String) {
+        waitFor("the home list") { shows("Arsenal - Chelsea") }
+        tap(title)
+        waitFor("the event screen") { currentScreen() is EventFragment && text(R.id.tvTitle2) == title }
+    }
+
+    private fun chooseFirstOddAndStake(stake: String): Float {
+        root().findViewById<TextView>(R.id.tvOneCoefficient).performClick()
+        idle()
+        type(root().findViewById(R.id.etStake), stake)
+        return text(R.id.tvOneCoefficient).toFloat()
+    }
+
+    private fun placeBet(): String? {
+        root().findViewById<TextView>(R.id.btnPlaceBet).performClick()
+        idle(300)
+        return toast()
+    }
+
+    private fun signIn() {
+        openDrawerAndTap("Sign in")
+        waitFor("the sign-in screen") { root().findViewById<EditText>(R.id.etEmail) != null }
+        type(root().findViewById(R.id.etEmail), "demo@example.com")
+        type(root().findViewById(R.id.etPassword), "demo1234")
+        tap("Sign in")
+        waitFor("the sign-in") { texts(drawer(), visibleOnly = false).contains("Sign out") }
+    }
+
+    private fun drawerBalance() = texts(drawer(), visibleOnly = false).let { it[it.indexOf("Balance") + 1] }
+
+    @Test
+    fun eventScreenChoosesOddStakeAndCurrency() {
+        launch()
+        openEvent("Arsenal - Chelsea")
+        assertTrue(shows("Total 2.5"))
+        val coefficient = chooseFirstOddAndStake("10")
+        assertEquals("USD %.2f".format(10 * coefficient), text(R.id.tvPossibleWin))
+        root().findViewById<TextView>(R.id.tvStakeCurrency).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 1, 1)
+        idle()
+        assertEquals("BTC %.2f".format(10 * coefficient), text(R.id.tvPossibleWin))
+    }
+
+    @Test
+    fun eventWithOnlyMainOddsOpens() {
+        launch()
+        openEvent("Sevilla - Valencia")
+        assertEquals(0, root().findViewById<RecyclerView>(R.id.rvAdditionalOdds).adapter!!.itemCount)
+    }
+
+    @Test
+    fun placingABetAsksForSignInAndStakeThenTakesTheStakeFromTheBalance() {
+        launch()
+        openEvent("Arsenal - Chelsea")
+        chooseFirstOddAndStake("10")
+        assertEquals("You need to login before placing bet", placeBet())
+        back()
+        signIn()
+        val before = drawerBalance()
+        openDrawerAndTap("Home")
+        openEvent("Arsenal - Chelsea")
+        root().findViewById<TextView>(R.id.tvOneCoefficient).performClick()
+        assertEquals("Can't set bet without a stake", placeBet())
+        chooseFirstOddAndStake("100000")
+        assertTrue(placeBet()!!.contains("balance", ignoreCase = true))
+        chooseFirstOddAndStake("10")
+        placeBet()
+        waitFor("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && shows("Bet placed", ShadowDialog.getLatestDialog().window!!.decorView) }
+        waitFor("the new balance") { drawerBalance() != before }
+        assertTrue(drawerBalance(), drawerBalance().contains("990"))
+    }
+
+    @Test
+    fun liveOddsMoveInTheListWithATriangleAndOnTheEventScreen() {
+        launch()
+        waitFor("the home list") { shows("Arsenal - Chelsea") }
+        val list = root().findViewById<RecyclerView>(R.id.rvCategories)
+        val before = texts(list)
+        waitFor("a triangle", 60000) {
+            server!!.moveOdds()
+            idle(1000)
+            triangles(list).isNotEmpty()
+        }
+        assertNotEquals(before, texts(list))
+        openEvent("Arsenal - Chelsea")
+        val odds = listOf(R.id.tvOneCoefficient, R.id.tvDrawCoefficient, R.id.tvTwoCoefficient)
+        val shown = odds.map { text(it) }
+        waitFor("a new odd on the event screen", 90000) {
+            server!!.moveOdds()
+            idle(1000)
+            odds.map { text(it) } != shown
+        }
+    }
+
+    private fun triangles(list: RecyclerView): List<TriangleView> {
+        val found = ArrayList<TriangleView>()
+        fun walk(v: android.view.View) {
+            if (v is TriangleView && v.visibility == android.view.View.VISIBLE) found.add(v)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(list)
+        return found
+    }
+}

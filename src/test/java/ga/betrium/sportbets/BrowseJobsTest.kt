@@ -1,14 +1,17 @@
 package ga.betrium.sportbets
 
 import android.support.v7.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
 import ga.betrium.sportbets.ui.categories.CategoriesFragment
 import ga.betrium.sportbets.ui.category.CategoryFragment
 import ga.betrium.sportbets.ui.subcategory.SubcategoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
-/** Jobs 1 to 5 and 17: start, home, drawer markets, category and subcategory screens, back. */
+/** Jobs 1 to 5 and 17: start, home, drawer markets, category and subcategory screens, back (the search overlay's back is in SearchJobTest). */
 class BrowseJobsTest : AppTest() {
     private fun waitForHome() = waitFor("the home list") { shows("Arsenal - Chelsea") }
 
@@ -31,6 +34,24 @@ class BrowseJobsTest : AppTest() {
         scrollTo("Sevilla - Valencia")
         val row = texts(root().findViewById<RecyclerView>(R.id.rvCategories)).dropWhile { it != "Sevilla - Valencia" }
         assertEquals(3, row.drop(1).take(3).mapNotNull { it.toFloatOrNull() }.size)
+    }
+
+    @Test
+    fun homeSaysWhenThereAreNoItemsOrTheAnswerIsBroken() {
+        for ((answer, text) in listOf("""{"success":true,"data":[]}""" to "There's no items in this category",
+                """{"success":true}""" to "Can't load categories. Something went wrong")) {
+            val other = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            other.createContext("/") { exchange ->
+                exchange.sendResponseHeaders(200, answer.length.toLong())
+                exchange.responseBody.use { it.write(answer.toByteArray()) }
+            }
+            other.start()
+            System.setProperty("sportbets.server", "http://127.0.0.1:${other.address.port}/")
+            launch()
+            waitFor(text) { shows(text) }
+            controller.pause().stop().destroy()
+            other.stop(0)
+        }
     }
 
     @Test
@@ -80,7 +101,7 @@ class BrowseJobsTest : AppTest() {
     }
 
     @Test
-    fun backClosesDrawerThenPopsTheScreen() {
+    fun backClosesDrawerThenBlueHeaderThenPopsTheScreen() {
         launch()
         waitForHome()
         tap("Soccer")
@@ -88,6 +109,9 @@ class BrowseJobsTest : AppTest() {
         openDrawer()
         back()
         waitFor("the drawer to close") { !isDrawerOpen() }
+        type(root().findViewById(R.id.etSearch), "")
+        back()
+        assertTrue(currentScreen() is CategoryFragment)
         assertTrue(currentScreen().toString(), currentScreen() is CategoryFragment)
         back()
         assertTrue(currentScreen() is CategoriesFragment)

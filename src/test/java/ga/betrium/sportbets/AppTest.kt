@@ -2,6 +2,7 @@ package ga.betrium.sportbets
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
@@ -37,7 +38,7 @@ abstract class AppTest {
     protected var server: StubServer? = null
     protected lateinit var controller: ActivityController<BetsActivity>
     protected val activity: BetsActivity get() = controller.get()
-    private val frame = Canvas()
+    private val frame by lazy { Canvas(Bitmap.createBitmap(root().width, root().height, Bitmap.Config.ARGB_8888)) }
 
     @Before
     fun startServer() {
@@ -73,7 +74,7 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             // Robolectric draws no frames: draw one, so that animations driven by drawing (the
             // drawer's slide) go on.
-            if (::controller.isInitialized) root().draw(frame)
+            if (::controller.isInitialized && root().width > 0) root().draw(frame)
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
     }
@@ -150,6 +151,7 @@ abstract class AppTest {
     fun openDrawerAndTap(text: String) {
         openDrawer()
         tap(text) { drawer() }
+        idle(400)
     }
 
     /** Touches a field, as a finger does before typing, then types the text into it. */
@@ -159,6 +161,11 @@ abstract class AppTest {
         field.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 1f, 1f, 0))
         field.setText(text)
         idle()
+    }
+
+    fun type(id: Int, text: String) {
+        waitFor("field $id") { root().findViewById<EditText>(id) != null }
+        type(root().findViewById<EditText>(id), text)
     }
 
     fun currentScreen() = activity.supportFragmentManager.findFragmentById(R.id.container)

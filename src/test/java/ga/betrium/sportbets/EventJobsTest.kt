@@ -3,7 +3,6 @@ package ga.betrium.sportbets
 import android.app.Dialog
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
-import android.widget.EditText
 import android.widget.TextView
 import ga.betrium.sportbets.ui.event.EventFragment
 import ga.betrium.sportbets.ui.views.TriangleView
@@ -38,9 +37,8 @@ class EventJobsTest : AppTest() {
 
     private fun signIn() {
         openDrawerAndTap("Sign in")
-        waitFor("the sign-in screen") { root().findViewById<EditText>(R.id.etEmail) != null }
-        type(root().findViewById(R.id.etEmail), "demo@example.com")
-        type(root().findViewById(R.id.etPassword), "demo1234")
+        type(R.id.etEmail, "demo@example.com")
+        type(R.id.etPassword, "demo1234")
         tap("Sign in")
         waitFor("the sign-in") { texts(drawer(), visibleOnly = false).contains("Sign out") }
     }

@@ -271,7 +271,7 @@ class BetsActivity : AppCompatActivity() {
     private fun getProfileDrawerSubitems() : List<SecondaryDrawerItem>  {
         val drawerSecondaryColor = ContextCompat.getColor(this, R.color.drawerSecondaryColor)
 
-        return listOf(
+        return mutableListOf(
                 SecondaryDrawerItem().withName("    " + getString(R.string.drawer_profile_history))
                         .withIdentifier(DRAWER_HISTORY)
                         .withTextColor(drawerSecondaryColor)

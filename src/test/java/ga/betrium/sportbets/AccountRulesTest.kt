@@ -14,14 +14,6 @@ import org.robolectric.RuntimeEnvironment
 class AccountRulesTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun awaitValue(what: String, value: () -> Any?) {
-        val end = System.currentTimeMillis() + 10000
-        while (value() == null) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle(20)
-        }
-    }
-
     @Test
     fun loginAnswersEmptyFieldsWrongPasswordAndSuccess() {
         val model = LoginViewModel(app)
@@ -34,13 +26,13 @@ class AccountRulesTest : AppTest() {
         model.email.set("demo@example.com")
         model.password.set("wrong")
         model.login()
-        awaitValue("the refusal") { model.message.value }
+        waitFor("the refusal") { model.message.value != null }
         assertEquals("Wrong e-mail or password", model.message.value)
         assertFalse(model.userRepository.isLoggedIn())
 
         model.password.set("demo1234")
         model.login()
-        awaitValue("the sign in") { loggedIn }
+        waitFor("the sign in") { loggedIn != null }
         assertTrue(model.userRepository.isLoggedIn())
         assertEquals("demo", model.userRepository.getAccount().nickname)
         assertEquals("1000.0 USD / 0.5 BTC", model.userRepository.getBalance())
@@ -72,7 +64,7 @@ class AccountRulesTest : AppTest() {
         assertEquals("Nickname can't be empty", answer())
         model.nickname.set("newbie")
         assertNull(answer())
-        awaitValue("the server's message") { created }
+        waitFor("the server's message") { created != null }
         assertEquals("Account new@example.com is created. You can sign in now.", created)
     }
 
@@ -100,7 +92,7 @@ class AccountRulesTest : AppTest() {
         model.nickname.set("demo")
         // Valid: sent to the server, which refuses it with no signed-in user.
         assertNull(answer())
-        awaitValue("the server's answer") { model.toastMessage.value }
+        waitFor("the server's answer") { model.toastMessage.value != null }
         assertEquals("Account wasn't updated", model.toastMessage.value)
     }
 }

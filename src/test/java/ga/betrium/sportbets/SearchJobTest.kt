@@ -62,6 +62,15 @@ class SearchJobTest : AppTest() {
         tap("NBA")
         waitFor("the NBA screen") { currentScreen() is SubcategoryFragment && shows("Lakers - Celtics") }
         search("lakers")
+        back()
+        assertNull(overlay())
+        tap("Warriors - Bulls")
+        waitFor("the event") { currentScreen() is EventFragment }
+        back()
+        waitFor("the NBA screen") { currentScreen() is SubcategoryFragment && shows("Lakers - Celtics") }
+        idle(300)
+        assertNull("a closed search stays closed", overlay())
+        search("lakers")
         openResult("Lakers - Celtics")
     }
 }

@@ -273,6 +273,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
                 makeHeaderTransparent()
                 search.hide(binding)
                 viewModel.removeSearchListener()
+                viewModel.setSearchNull()
                 viewModel.observableSearch.set("")
                 return true
             }

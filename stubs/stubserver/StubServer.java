@@ -232,15 +232,10 @@ public final class StubServer {
         for (Seed.Event e : events()) {
             for (Seed.Odd o : e.odds) {
                 if (o.changed == 0 || o.changed < lastUpdate) continue;
-                JsonObject u = new JsonObject();
+                // An UpdateOdd is the odd with its id under odd_id, plus event_id.
+                JsonObject u = GSON.toJsonTree(o).getAsJsonObject();
+                u.add("odd_id", u.remove("id"));
                 u.addProperty("event_id", e.id);
-                u.addProperty("odd_id", o.id);
-                u.addProperty("type", o.type);
-                u.addProperty("main", o.main);
-                u.addProperty("number1", o.number1);
-                u.addProperty("number2", o.number2);
-                u.addProperty("max_usd", o.maxUsd);
-                u.addProperty("selectable", o.selectable);
                 odds.add(u);
             }
         }

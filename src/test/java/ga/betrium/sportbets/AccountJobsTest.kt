@@ -24,19 +24,7 @@ class AccountJobsTest : AppTest() {
     /** What the drawer shows, slid open. */
     private fun drawerTexts(): List<String> {
         openDrawer()
-        return texts(activity.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_slider_layout))
-    }
-
-    private fun signIn(email: String = "demo@example.com", password: String = "demo1234") {
-        type(R.id.etEmail, email)
-        type(R.id.etPassword, password)
-        tap("Sign in")
-    }
-
-    private fun signInFromDrawer() {
-        openDrawerAndTap("Sign in")
-        signIn()
-        waitFor("the bet history") { shows("Bucks - Knicks") }
+        return texts(drawer())
     }
 
     private fun tapDialogOk(title: String) {

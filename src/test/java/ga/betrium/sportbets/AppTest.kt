@@ -109,16 +109,23 @@ abstract class AppTest {
         return null
     }
 
+    /** The shown views of this type. */
+    inline fun <reified T : View> views(within: View = root()): List<T> {
+        val out = ArrayList<T>()
+        val pending = arrayListOf(within)
+        while (pending.isNotEmpty()) {
+            val v = pending.removeAt(0)
+            if (v.visibility != View.VISIBLE) continue
+            if (v is T) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) pending.add(v.getChildAt(i))
+        }
+        return out
+    }
+
     /** Finds the text, scrolling the lists down to it as a user does. */
     fun scrollTo(text: String, within: View = root()): TextView? {
         findText(text, within)?.let { return it }
-        val lists = ArrayList<RecyclerView>()
-        fun walk(v: View) {
-            if (v is RecyclerView && v.visibility == View.VISIBLE) lists.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(within)
-        for (list in lists) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+        for (list in views<RecyclerView>(within)) for (position in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(position)
             idle(10)
             findText(text, within)?.let { return it }
@@ -166,6 +173,20 @@ abstract class AppTest {
     fun type(id: Int, text: String) {
         waitFor("field $id") { root().findViewById<EditText>(id) != null }
         type(root().findViewById<EditText>(id), text)
+    }
+
+    /** On the sign-in screen: types the account and taps "Sign in". */
+    fun signIn(email: String = "demo@example.com", password: String = "demo1234") {
+        type(R.id.etEmail, email)
+        type(R.id.etPassword, password)
+        tap("Sign in")
+    }
+
+    /** Signs in with the seeded account from the drawer; the app then shows the bet history. */
+    fun signInFromDrawer() {
+        openDrawerAndTap("Sign in")
+        signIn()
+        waitFor("the bet history") { shows("Bucks - Knicks") }
     }
 
     fun currentScreen() = activity.supportFragmentManager.findFragmentById(R.id.container)

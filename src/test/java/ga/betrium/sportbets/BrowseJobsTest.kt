@@ -63,7 +63,8 @@ class BrowseJobsTest : AppTest() {
         assertTrue(currentScreen() is CategoryFragment)
         assertTrue(shows("ATP Tour") && shows("WTA Tour"))
         openDrawer()
-        if (scrollTo("EuroLeague", drawer()) == null) tap("Markets") { drawer() }
+        // Markets may still count as expanded from the first visit: a user taps it again until the rows show.
+        waitFor("EuroLeague in the drawer") { scrollTo("EuroLeague", drawer()) != null || run { tap("Markets") { drawer() }; false } }
         tap("EuroLeague") { drawer() }
         waitFor("the EuroLeague screen") { shows("Real Madrid - Olympiacos") }
         assertTrue(currentScreen() is SubcategoryFragment)

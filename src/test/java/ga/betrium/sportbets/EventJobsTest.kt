@@ -1,6 +1,5 @@
 package ga.betrium.sportbets
 
-import android.app.Dialog
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.widget.TextView
@@ -35,14 +34,6 @@ class EventJobsTest : AppTest() {
         return toast()
     }
 
-    private fun signIn() {
-        openDrawerAndTap("Sign in")
-        type(R.id.etEmail, "demo@example.com")
-        type(R.id.etPassword, "demo1234")
-        tap("Sign in")
-        waitFor("the sign-in") { texts(drawer(), visibleOnly = false).contains("Sign out") }
-    }
-
     private fun drawerBalance() = texts(drawer(), visibleOnly = false).let { it[it.indexOf("Balance") + 1] }
 
     @Test
@@ -74,7 +65,7 @@ class EventJobsTest : AppTest() {
         chooseFirstOddAndStake("10")
         assertEquals("You need to login before placing bet", placeBet())
         back()
-        signIn()
+        signInFromDrawer()
         val before = drawerBalance()
         openDrawerAndTap("Home")
         openEvent("Arsenal - Chelsea")
@@ -98,7 +89,7 @@ class EventJobsTest : AppTest() {
         waitFor("a triangle", 60000) {
             server!!.moveOdds()
             idle(1000)
-            triangles(list).isNotEmpty()
+            views<TriangleView>(list).isNotEmpty()
         }
         assertNotEquals(before, texts(list))
         openEvent("Arsenal - Chelsea")
@@ -109,15 +100,5 @@ class EventJobsTest : AppTest() {
             idle(1000)
             odds.map { text(it) } != shown
         }
-    }
-
-    private fun triangles(list: RecyclerView): List<TriangleView> {
-        val found = ArrayList<TriangleView>()
-        fun walk(v: android.view.View) {
-            if (v is TriangleView && v.visibility == android.view.View.VISIBLE) found.add(v)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(list)
-        return found
     }
 }

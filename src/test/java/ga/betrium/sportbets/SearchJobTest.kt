@@ -1,8 +1,6 @@
 package ga.betrium.sportbets
 
 import android.support.v7.widget.RecyclerView
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import ga.betrium.sportbets.ui.categories.CategoriesFragment
@@ -16,14 +14,7 @@ import org.junit.Test
 
 /** Job 9: search on the home, category and subcategory screens. */
 class SearchJobTest : AppTest() {
-    private fun overlay(): RecyclerView? {
-        fun find(v: View): RecyclerView? {
-            if (v is RecyclerView && v.adapter is SearchAdapter) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return find(root())
-    }
+    private fun overlay() = views<RecyclerView>().firstOrNull { it.adapter is SearchAdapter }
 
     private fun search(query: String): List<String> {
         type(root().findViewById<EditText>(R.id.etSearch), query)

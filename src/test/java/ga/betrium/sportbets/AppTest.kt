@@ -150,9 +150,17 @@ abstract class AppTest {
         return layout.isDrawerOpen(GravityCompat.START)
     }
 
+    /**
+     * Opens the drawer and waits until it stands fully open. DrawerLayout still reports a closing
+     * drawer as open until its slide ends, so the drawer must also be shown and lie wholly on screen.
+     */
     fun openDrawer() {
         activity.openDrawer()
-        waitFor("the drawer") { isDrawerOpen() }
+        val location = IntArray(2)
+        waitFor("the drawer to stand open") {
+            drawer().getLocationOnScreen(location)
+            isDrawerOpen() && drawer().isShown && location[0] >= 0
+        }
     }
 
     fun openDrawerAndTap(text: String) {

@@ -73,6 +73,13 @@ class AccountJobsTest : AppTest() {
         tap("Sign up")
         waitFor("the server's refusal") { toast() == "This e-mail is already taken" }
         type(R.id.etEmail, "new@example.com")
+        // The server creates the account, but its answer is lost on the way back: the form is not sent again.
+        var sent = 0
+        useOtherServer { sent++; it.reply(502) }
+        tap("Sign up")
+        waitFor("the error") { toast() == "Error occurred while trying to sign up" }
+        assertEquals(1, sent)
+        useStubServer()
         tap("Sign up")
         tapDialogOk("Account new@example.com is created. You can sign in now.")
         signIn("new@example.com", "secret1")
@@ -108,14 +115,34 @@ class AccountJobsTest : AppTest() {
         openDrawerAndTap("Profile")
         openDrawerAndTap("Personal info")
         waitFor("the stored account") { shows("Demo User") }
-        type(R.id.etNickname, "champion")
+        type(R.id.etNickname, "Jürgen")
         tap("Update")
         tapDialogOk("Your personal info has been updated")
-        assertTrue(serverCall("GET", "api/account").contains("\"nickname\":\"champion\""))
+        assertTrue(serverCall("GET", "api/account").contains("\"nickname\":\"Jürgen\""))
         type(R.id.etEmail, "not an e-mail")
         tap("Update")
         waitFor("the e-mail check") { toast() == "Please enter valid email" }
         assertTrue(serverCall("GET", "api/account").contains("\"email\":\"demo@example.com\""))
+        openDrawerAndTap("Bank")
+        waitFor("the bank of the renamed user") { shows("withdrawal") }
+    }
+
+    @Test
+    fun aCookieThatAServerSetsGoesWithTheUsersId() {
+        launch()
+        signInFromDrawer()
+        val cookies = ArrayList<String>()
+        useOtherServer { exchange ->
+            cookies.add(exchange.requestHeaders.getFirst("Cookie"))
+            exchange.responseHeaders.add("Set-Cookie", "session=1")
+            exchange.reply(200, """{"success":true,"data":[]}""")
+        }
+        openDrawerAndTap("Profile")
+        openDrawerAndTap("Bet history")
+        waitFor("the first answer") { cookies.isNotEmpty() }
+        openDrawerAndTap("Bet history")
+        waitFor("the next request") { cookies.size > 1 }
+        assertTrue(cookies.toString(), cookies.last().contains("session=1") && cookies.last().contains("userid=1"))
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import ga.betrium.sportbets.ui.BetsActivity
 import org.junit.After
 import org.junit.Before
@@ -26,6 +28,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
 
 /**
@@ -48,9 +52,28 @@ abstract class AppTest {
         }
     }
 
+    private val otherServers = ArrayList<HttpServer>()
+
     @After
     fun stopServer() {
+        otherServers.forEach { it.stop(0) }
         server?.let { it.stop(); System.clearProperty("sportbets.server") }
+    }
+
+    /** Sends the app's requests to a server of the test's own, which answers each with [answer], until useStubServer(). */
+    fun useOtherServer(answer: (HttpExchange) -> Unit) {
+        val other = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        other.createContext("/") { exchange -> try { answer(exchange) } finally { exchange.close() } }
+        other.start()
+        otherServers.add(other)
+        System.setProperty("sportbets.server", "http://127.0.0.1:${other.address.port}/")
+    }
+
+    fun useStubServer() = System.setProperty("sportbets.server", server!!.url())
+
+    fun HttpExchange.reply(code: Int, body: String = "") {
+        sendResponseHeaders(code, if (body.isEmpty()) -1 else body.toByteArray().size.toLong())
+        if (body.isNotEmpty()) responseBody.use { it.write(body.toByteArray()) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,15 +1,15 @@
 package ga.betrium.sportbets
 
 import android.support.v7.widget.RecyclerView
-import com.sun.net.httpserver.HttpServer
+import android.view.View
+import android.widget.TextView
 import ga.betrium.sportbets.ui.categories.CategoriesFragment
 import ga.betrium.sportbets.ui.category.CategoryFragment
 import ga.betrium.sportbets.ui.subcategory.SubcategoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 1 to 5 and 17: start, home, drawer markets, category and subcategory screens, back (the search overlay's back is in SearchJobTest). */
 class BrowseJobsTest : AppTest() {
@@ -34,23 +34,51 @@ class BrowseJobsTest : AppTest() {
         scrollTo("Sevilla - Valencia")
         val row = texts(root().findViewById<RecyclerView>(R.id.rvCategories)).dropWhile { it != "Sevilla - Valencia" }
         assertEquals(3, row.drop(1).take(3).mapNotNull { it.toFloatOrNull() }.size)
+        // Further down, the row views of the events above are used again.
+        var match: View = scrollTo("Sabalenka A. - Swiatek I.")!!
+        while (match.parent !is RecyclerView) match = match.parent as View
+        assertEquals("a match with no draw shows no draw odd", "", match.findViewById<TextView>(R.id.tvX).text.toString())
+    }
+
+    @Test
+    fun listsShowEachRowOnceWhenTheScreenComesBackToALoadThatWasStillRunning() {
+        fun rows(list: Int) = root().findViewById<RecyclerView>(list)?.adapter?.itemCount
+        launch()
+        waitForHome()
+        val homeRows = rows(R.id.rvCategories)
+        tap("La Liga")
+        waitFor("the La Liga screen") { shows("Sevilla - Valencia") }
+        val laLigaRows = rows(R.id.rvCategory)
+        controller.pause().stop().destroy()
+        // The home screen's load still runs while the user goes to sign in, and ends after coming back.
+        useOtherServer { it.reply(500) }
+        launch()
+        openDrawerAndTap("Sign in")
+        useStubServer()
+        back()
+        waitFor("the home rows") { rows(R.id.rvCategories) == homeRows }
+        idle(1000)
+        assertEquals(homeRows, rows(R.id.rvCategories))
+        // So does La Liga's, while an event screen stands on top of it.
+        useOtherServer { it.reply(500) }
+        tap("La Liga")
+        activity.showEventFragment(3, "Soccer")
+        idle()
+        useStubServer()
+        back()
+        waitFor("the La Liga rows") { rows(R.id.rvCategory) == laLigaRows }
+        idle(1000)
+        assertEquals(laLigaRows, rows(R.id.rvCategory))
     }
 
     @Test
     fun homeSaysWhenThereAreNoItemsOrTheAnswerIsBroken() {
         for ((answer, text) in listOf("""{"success":true,"data":[]}""" to "There's no items in this category",
                 """{"success":true}""" to "Can't load categories. Something went wrong")) {
-            val other = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-            other.createContext("/") { exchange ->
-                exchange.sendResponseHeaders(200, answer.length.toLong())
-                exchange.responseBody.use { it.write(answer.toByteArray()) }
-            }
-            other.start()
-            System.setProperty("sportbets.server", "http://127.0.0.1:${other.address.port}/")
+            useOtherServer { it.reply(200, answer) }
             launch()
             waitFor(text) { shows(text) }
             controller.pause().stop().destroy()
-            other.stop(0)
         }
     }
 
@@ -69,6 +97,9 @@ class BrowseJobsTest : AppTest() {
         waitFor("the EuroLeague screen") { shows("Real Madrid - Olympiacos") }
         assertTrue(currentScreen() is SubcategoryFragment)
         assertTrue(!shows("Lakers - Celtics"))
+        openDrawer()
+        // Subcategory rows are the drawer's light items.
+        assertEquals("roboto-thin", shadowOf(findText("EuroLeague", drawer())!!.typeface).fontDescription.familyName)
     }
 
     @Test

@@ -56,6 +56,10 @@ class EventJobsTest : AppTest() {
         launch()
         openEvent("Sevilla - Valencia")
         assertEquals(0, root().findViewById<RecyclerView>(R.id.rvAdditionalOdds).adapter!!.itemCount)
+        back()
+        // A match with no draw has fewer than three odds.
+        openEvent("Sabalenka A. - Swiatek I.")
+        assertEquals(listOf("1.95", "1.9"), listOf(R.id.tvOneCoefficient, R.id.tvTwoCoefficient).map { text(it) })
     }
 
     @Test
@@ -78,6 +82,13 @@ class EventJobsTest : AppTest() {
         waitFor("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && shows("Bet placed", ShadowDialog.getLatestDialog().window!!.decorView) }
         waitFor("the new balance") { drawerBalance() != before }
         assertTrue(drawerBalance(), drawerBalance().contains("990"))
+        // The server takes the bet, but its answer is lost on the way back: the bet is not sent again.
+        var sent = 0
+        useOtherServer { if (it.requestURI.path.endsWith("api/bets/place")) sent++; it.reply(502) }
+        placeBet()
+        waitFor("the error") { toast() == "Bet not placed due to error" }
+        idle(500)
+        assertEquals(1, sent)
     }
 
     @Test

@@ -34,9 +34,10 @@ class BetsRestService : BaseRestService() {
     }
 
     fun placeBet(bet: SendBet): Observable<JsonObject> {
+        // Not resent: a failed answer may come after the server has already placed the bet.
         return betsService.placeBet(bet)
                 .compose(applySchedulers())
-                .compose(retry())
+                .compose(retry(0))
     }
 
     fun subcategory(id: Int): Observable<Subcategory> {

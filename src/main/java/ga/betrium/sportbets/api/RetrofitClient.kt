@@ -1,5 +1,6 @@
 package ga.betrium.sportbets.api
 
+import android.net.Uri
 import com.google.gson.GsonBuilder
 import ga.betrium.sportbets.App
 import ga.betrium.sportbets.SharedPreferenceHelper
@@ -48,21 +49,28 @@ class RetrofitClient {
 
     fun betsService(): BetsService = retrofit.create(BetsService::class.java)
 
-    // In-memory cookie store keyed by host
+    // In-memory cookie store keyed by host; OkHttp calls it from several network threads at once
     private fun allAcceptingCookiesJar(): CookieJar {
         return object : CookieJar {
             val cookieStore = HashMap<String, List<Cookie>>()
 
+            @Synchronized
             override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>?) {
-                cookieStore[url.host()] = cookies!!
+                // A response names only the cookies it sets; the host's other cookies stay.
+                cookieStore[url.host()] = cookieStore[url.host()].orEmpty().filter { old -> cookies!!.none { it.name() == old.name() } } + cookies!!
             }
 
+            @Synchronized
             override fun loadForRequest(url: HttpUrl): List<Cookie> {
                 val cookie = cookieStore[url.host()]
-                return cookie ?: ArrayList()
+                // OkHttp sends these in place of the interceptor's Cookie header, so the user's cookies go with them.
+                return cookie?.plus(userCookies().map { (name, value) -> Cookie.Builder().hostOnlyDomain(url.host()).name(name).value(value).build() }) ?: ArrayList()
             }
         }
     }
+
+    // The nickname is percent-encoded, as a header value takes ASCII only.
+    private fun userCookies() = listOf("userid" to "${prefs.userId}", "nickname" to Uri.encode("${prefs.nickname}"))
 
     private fun createAuthorizationInterceptor() : Interceptor {
         val mInterceptor = object : Interceptor {
@@ -71,7 +79,7 @@ class RetrofitClient {
                 val original = chain.request()
                 val originalHeaders = original.headers().values("@")
                 val requestBuilder = original.newBuilder()
-                requestBuilder.addHeader("Cookie","userid=${prefs.userId};nickname=${prefs.nickname}")
+                requestBuilder.addHeader("Cookie", userCookies().joinToString(";") { (name, value) -> "$name=$value" })
                 // The setting sportbets.server sends every request to that scheme, host and port.
                 System.getProperty("sportbets.server")?.let { HttpUrl.get(it) }?.let {
                     requestBuilder.url(original.url().newBuilder().scheme(it.scheme()).host(it.host()).port(it.port()).build())

@@ -76,7 +76,7 @@ class UserRepository {
             .flatMap {
                 // Emits 1 whether or not the call succeeded; only a true "success" refreshes the
                 // stored account.
-                if (it.get("success").asBoolean) {
+                if (it.has("success") && it.get("success").asBoolean) {
                     val gson = Gson()
                     val account = gson.fromJson(it.get("account"), Account::class.java)
                     prefs.saveAccount(account)

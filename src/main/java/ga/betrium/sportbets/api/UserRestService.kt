@@ -28,12 +28,13 @@ class UserRestService : BaseRestService() {
     }
 
     /**
-     * Sign-up passes an explicit retry count of 3, while the other calls use retry()'s default.
+     * Sign-up passes an explicit retry count of 0, while the other calls use retry()'s default: a
+     * failed answer may come after the server has already created the account.
      */
     fun register(accountDto: AccountDto): Observable<JsonObject> {
         return userService.signUp(accountDto)
             .compose(applySchedulers())
-            .compose(retry(3))
+            .compose(retry(0))
     }
 
     /**

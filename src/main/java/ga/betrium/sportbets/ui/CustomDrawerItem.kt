@@ -8,7 +8,7 @@ import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
 
 import ga.betrium.sportbets.R
 
-class CustomDrawerItem private constructor() : PrimaryDrawerItem() {
+class CustomDrawerItem private constructor(private val styleType: Int) : PrimaryDrawerItem() {
 
     override fun bindView(viewHolder: AbstractBadgeableDrawerItem.ViewHolder, payloads: MutableList<Any?>) {
         // Runs after the base binding so the name view already holds its text and default
@@ -17,7 +17,7 @@ class CustomDrawerItem private constructor() : PrimaryDrawerItem() {
 
         val name = viewHolder.itemView.findViewById<TextView>(R.id.material_drawer_name)
 
-        when (type) {
+        when (styleType) {
             LIGHT -> {
                 name.typeface = Typeface.create("roboto-thin", Typeface.NORMAL)
             }
@@ -31,11 +31,11 @@ class CustomDrawerItem private constructor() : PrimaryDrawerItem() {
     class Factory {
         companion object {
             fun createLightDrawerItem(): CustomDrawerItem {
-                return CustomDrawerItem()
+                return CustomDrawerItem(LIGHT)
             }
 
             fun createBoldDrawerItem(): CustomDrawerItem {
-                return CustomDrawerItem()
+                return CustomDrawerItem(BOLD)
             }
         }
     }

@@ -39,11 +39,11 @@ class BankFragment : DataBindingFragment<FragmentBankBinding, BankViewModel>() {
 
         // addItems appends, so each emission is added below the rows already shown; null emissions
         // are ignored.
-        viewModel.items.observe(this, Observer { transactions ->
+        viewModel.items.observe(viewLifecycleOwner, Observer { transactions ->
             transactions?.let { transactionHistoryAdapter.addItems(it) }
         })
 
-        viewModel.btcWallet.observe(this, Observer {
+        viewModel.btcWallet.observe(viewLifecycleOwner, Observer {
             if (it != null) transactionHistoryAdapter.setHeader(it)
         })
 

@@ -42,6 +42,8 @@ class TransactionHistoryAdapter : RecyclerView.Adapter<DataBindingViewHolder<Vie
         val positionStart = this.transactions.size + 1
         this.transactions.addAll(transactions)
         notifyItemRangeInserted(positionStart, transactions.size)
+        // The row that was last is no longer last, so it is bound again.
+        notifyItemChanged(positionStart - 1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<ViewDataBinding> {

@@ -77,6 +77,9 @@ open class CategoriesAdapter : RecyclerView.Adapter<DataBindingViewHolder<ViewDa
                                     else -> -1
                                 }
                                 if (triangleIndex >= 0) {
+                                    // A triangle already queued leaves its old place, so that the
+                                    // queue stays in expiry order.
+                                    updatedTrianglesTimerQueue.remove(triangles[index]!![triangleIndex])
                                     triangles[index]!![triangleIndex].direction = direction
                                     triangles[index]!![triangleIndex].showUntil = System.currentTimeMillis() + FORTY_FIVE_SECONDS_IN_MILLIS
                                     updatedTrianglesTimerQueue.offer(triangles[index]!![triangleIndex])
@@ -101,13 +104,15 @@ open class CategoriesAdapter : RecyclerView.Adapter<DataBindingViewHolder<ViewDa
             // Entries are offered with showUntil set to the current time plus 45 s, so the queue
             // is roughly in expiry order. The loop stops at the first head that has not expired.
             // With a 5 s period, a triangle stays visible about 45 to 50 s.
-            while (updatedTrianglesTimerQueue.isNotEmpty() && updatedTrianglesTimerQueue.peek().showUntil <= System.currentTimeMillis()) {
-                val triangle = updatedTrianglesTimerQueue.poll()
-                // Direction 0 makes bindTriangle hide the view on the next bind.
-                triangle.clear()
-                // The timer runs on its own thread, so the change notification is posted to the
-                // main looper, where RecyclerView expects it.
-                handler.post { notifyItemChanged(triangle.position) }
+            // The timer runs on its own thread, so the queue is drained on the main looper, where
+            // update changes it and RecyclerView expects the change notification.
+            handler.post {
+                while (updatedTrianglesTimerQueue.isNotEmpty() && updatedTrianglesTimerQueue.peek().showUntil <= System.currentTimeMillis()) {
+                    val triangle = updatedTrianglesTimerQueue.poll()
+                    // Direction 0 makes bindTriangle hide the view on the next bind.
+                    triangle.clear()
+                    notifyItemChanged(triangle.position)
+                }
             }
         }
     }
@@ -232,6 +237,11 @@ open class CategoriesAdapter : RecyclerView.Adapter<DataBindingViewHolder<ViewDa
         val item = items[position] as Event
         binding.event = item
         binding.date = Utils.formatEventDate(item.date)
+        // A recycled view still holds the previous row's odds, so an odd type the event lacks
+        // shows none.
+        binding.one = null
+        binding.draw = null
+        binding.two = null
         for (odd in item.odds) {
             when (odd.type) {
                 "1" -> binding.one = odd.number1.toString()

@@ -57,6 +57,8 @@ class CategoriesFragment : Fragment(), OnBackPressedFragment {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The keyboard listener holds this view; onActivityCreated registers a new one.
+        registerEventListener?.unregister()
         // Paired with startUpdateTimer in onActivityCreated, so each view runs one view-model
         // timer.
         viewModel.stopUpdateTimer()
@@ -124,29 +126,29 @@ class CategoriesFragment : Fragment(), OnBackPressedFragment {
 
         viewModel = ViewModelProviders.of(this).get(CategoriesViewModel::class.java)
 
-        viewModel.items.observe(this, Observer { items ->
+        viewModel.items.observe(viewLifecycleOwner, Observer { items ->
             items?.let {
                 categoriesAdapter.addItems(it)
             }
         })
 
-        viewModel.itemsUpdate.observe(this, Observer {
+        viewModel.itemsUpdate.observe(viewLifecycleOwner, Observer {
             it?.let { categoriesAdapter.update(it) }
         })
 
-        viewModel.isLoading.observe(this, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             it?.let {
                 binding.isLoading = it
             }
         })
 
-        viewModel.news.observe(this, Observer { news ->
+        viewModel.news.observe(viewLifecycleOwner, Observer { news ->
             news?.let {
                 categoriesAdapter.news = news
             }
         })
 
-        viewModel.emptyView.observe(this, Observer {
+        viewModel.emptyView.observe(viewLifecycleOwner, Observer {
             it?.let {
                 binding.emptyViewText = it
             }
@@ -154,7 +156,7 @@ class CategoriesFragment : Fragment(), OnBackPressedFragment {
 
         // A null result hides the overlay; a non-null one attaches it once, then only swaps its
         // items.
-        viewModel.search.observe(this, Observer { res ->
+        viewModel.search.observe(viewLifecycleOwner, Observer { res ->
             res?.let {
                 if (!search.isShowing){
                     search.attachSearch(binding)

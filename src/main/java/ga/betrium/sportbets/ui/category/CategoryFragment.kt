@@ -74,6 +74,8 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The keyboard listener holds this view; onActivityCreated registers a new one.
+        registerEventListener?.unregister()
         // Pairs with startUpdateTimer in onActivityCreated, so each view lifetime runs exactly one
         // ViewModel timer.
         viewModel.stopUpdateTimer()
@@ -140,13 +142,13 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
 
         viewModel = ViewModelProviders.of(this).get(CategoryViewModel::class.java)
 
-        viewModel.items.observe(this, Observer {
+        viewModel.items.observe(viewLifecycleOwner, Observer {
             it?.let {
                 categoryAdapter.addItem(it)
             }
         })
 
-        viewModel.tradingVolume.observe(this, Observer {
+        viewModel.tradingVolume.observe(viewLifecycleOwner, Observer {
             it?.let {
                 // With a 250 ms delay and 300 ms duration, the texts are fully visible 550 ms
                 // after the value arrives.
@@ -155,31 +157,31 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
             }
         })
 
-        viewModel.categoryName.observe(this, Observer {
+        viewModel.categoryName.observe(viewLifecycleOwner, Observer {
             it?.let {
                 binding.categoryName = it
             }
         })
 
-        viewModel.isLoading.observe(this, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             it?.let { binding.isLoading = it }
         })
 
-        viewModel.itemsUpdate.observe(this, Observer {
+        viewModel.itemsUpdate.observe(viewLifecycleOwner, Observer {
             it?.let {
                 categoryAdapter.update(it)
             }
         })
 
-        viewModel.headerImg.observe(this, Observer {
+        viewModel.headerImg.observe(viewLifecycleOwner, Observer {
             if (it != null) ViewUtils.setHeaderImageFromCategoryName(binding.root.context, it, binding.imgHeader)
         })
 
-        viewModel.emptyView.observe(this, Observer {
+        viewModel.emptyView.observe(viewLifecycleOwner, Observer {
             it?.let { binding.emptyViewText = it }
         })
 
-        viewModel.search.observe(this, Observer {
+        viewModel.search.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // Attaching is posted to the view's queue rather than done inline, so it runs
                 // after the current pass; the showing check keeps repeated emissions from

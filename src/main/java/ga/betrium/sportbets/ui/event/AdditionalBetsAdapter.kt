@@ -52,8 +52,13 @@ class AdditionalBetsAdapter() : RecyclerView.Adapter<AdditionalBetsAdapter.DataB
 
     override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         holder.binding.odd = odds[position]
-        // Rows with selectable 0 get their data but no colors, selection state or click handlers.
+        // Rows with selectable 0 get their data but no colors, selection state or click handlers;
+        // those a recycled view holds from a selectable row are cleared.
         if (odds[position].selectable == 0) {
+            holder.binding.selected = 0
+            holder.binding.textColorOne = null
+            holder.binding.textColorTwo = null
+            listOf(holder.binding.tvOne, holder.binding.tvTwo, holder.binding.tvOneWithoutTwo).forEach { it.setOnClickListener(null) }
             return
         }
         // A selected number of 1 turns text one white and 2 turns text two white. Any other value

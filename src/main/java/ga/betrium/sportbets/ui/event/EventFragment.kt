@@ -71,8 +71,8 @@ class EventFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this).get(EventViewModel::class.java)
-        viewModel.event.observe(this, Observer { event -> if (event != null) bindEvent(event) })
-        viewModel.eventUpdate.observe(this, Observer {updateQueue ->
+        viewModel.event.observe(viewLifecycleOwner, Observer { event -> if (event != null) bindEvent(event) })
+        viewModel.eventUpdate.observe(viewLifecycleOwner, Observer {updateQueue ->
             if (updateQueue != null) {
                 updateQueue.forEach { update ->
                     val odd = Odd(update.id, update.type, update.main,
@@ -95,7 +95,7 @@ class EventFragment : Fragment() {
                 }
             }
         })
-        viewModel.selectedOdd.observe(this, Observer { odd ->
+        viewModel.selectedOdd.observe(viewLifecycleOwner, Observer { odd ->
             if (odd != null) {
                 // Choosing a main odd clears the adapter's selection, so only one odd is
                 // highlighted at a time.
@@ -104,22 +104,22 @@ class EventFragment : Fragment() {
                 binding.selectedOdd = odd
             }
         })
-        viewModel.selectedCoefficient.observe(this, Observer {coefficient ->
+        viewModel.selectedCoefficient.observe(viewLifecycleOwner, Observer {coefficient ->
             if (coefficient != null)
                 binding.selectedCoefficient = coefficient })
-        viewModel.currency.observe(this, Observer {currency ->
+        viewModel.currency.observe(viewLifecycleOwner, Observer {currency ->
             if (currency != null)
                 binding.currency = currency })
-        viewModel.headerImg.observe(this, Observer { headerImg ->
+        viewModel.headerImg.observe(viewLifecycleOwner, Observer { headerImg ->
             if (headerImg != null)
                 ViewUtils.setHeaderImageFromCategoryName(binding.root.context, headerImg, binding.imgHeader)})
-        viewModel.toast.observe(this, Observer { toast -> if (toast != null) Toast.makeText(activity, toast, Toast.LENGTH_LONG).show() })
-        viewModel.dialog.observe(this, Observer { success ->
+        viewModel.toast.observe(viewLifecycleOwner, Observer { toast -> if (toast != null) Toast.makeText(activity, toast, Toast.LENGTH_LONG).show() })
+        viewModel.dialog.observe(viewLifecycleOwner, Observer { success ->
             if (success != null) {
                 (activity as BetsActivity).updateBalance()
                 ViewUtils.alertDialog(mContext, getString(R.string.success), success) { activity?.onBackPressed() }
         } })
-        viewModel.isLoading.observe(this, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading != null) binding.isLoading = isLoading })
 
         binding.viewModel = viewModel
@@ -139,8 +139,8 @@ class EventFragment : Fragment() {
         binding.tvTradingVolume.alpha = 0f
         binding.tvLive.alpha = 0f
 
-        // The slice below assumes at least three odds, with the three main ones last; a list with
-        // fewer than three makes subList throw.
+        // The slice below assumes the three main odds come last; a list with fewer than three
+        // gives no additional odds.
         event.odds.forEach { odd ->
             when(odd.type) {
                 "1" -> binding.one = odd
@@ -150,7 +150,7 @@ class EventFragment : Fragment() {
         }
 
         // all odds except the last three go to the additional list
-        setupAdditionalOddsList(event.odds.subList(0, event.odds.size - 3))
+        setupAdditionalOddsList(event.odds.subList(0, maxOf(0, event.odds.size - 3)))
 
         binding.title = event.title
         binding.isLive = event.live > 0

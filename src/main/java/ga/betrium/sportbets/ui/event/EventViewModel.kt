@@ -197,6 +197,7 @@ class EventViewModel(application: Application) : AndroidViewModel(application) {
 
     override fun onCleared() {
         super.onCleared()
+        Utils.dispose(loadEventDisposable)
         Utils.dispose(placeBetDisposable)
         Utils.dispose(updateDisposable)
     }

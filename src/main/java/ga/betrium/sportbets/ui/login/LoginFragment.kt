@@ -44,14 +44,14 @@ class LoginFragment : Fragment() {
         viewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         binding.viewModel = viewModel
 
-        viewModel.message.observe(this, Observer {
+        viewModel.message.observe(viewLifecycleOwner, Observer {
             // LiveData values are nullable, so null updates are skipped.
             if (it != null) {
                 Toast.makeText(activity, it, Toast.LENGTH_LONG).show()
             }
         })
 
-        viewModel.isLoading.observe(this, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 binding.isLoading = it
             }

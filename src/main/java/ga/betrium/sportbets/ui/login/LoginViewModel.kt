@@ -39,8 +39,8 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun login() {
-        // Only null counts as missing here; an empty string still goes to the repository.
-        if (email.get() == null || password.get() == null) {
+        // A field never typed in (null) and one cleared again ("") both count as missing.
+        if (email.get().isNullOrEmpty() || password.get().isNullOrEmpty()) {
             message.value = "Email and password can't be empty"
         } else {
             // Ignore the request while a previous login is still running

@@ -23,9 +23,9 @@ class PersonalFragment : DataBindingFragment<FragmentPersonalBinding, PersonalVi
 
         binding.viewModel = viewModel
 
-        // Tied to the fragment's lifecycle, so toasts stop once it is destroyed. Null values are
+        // Tied to the view's lifecycle, so toasts stop once it is destroyed. Null values are
         // skipped and nothing is shown.
-        viewModel.toastMessage.observe(this, Observer {
+        viewModel.toastMessage.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
             }

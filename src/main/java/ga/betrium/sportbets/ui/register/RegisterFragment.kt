@@ -33,7 +33,7 @@ class RegisterFragment : Fragment() {
         // configuration change.
         viewModel = ViewModelProviders.of(this).get(RegisterViewModel::class.java)
 
-        viewModel.toastMessage.observe(this, Observer {
+        viewModel.toastMessage.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
             }

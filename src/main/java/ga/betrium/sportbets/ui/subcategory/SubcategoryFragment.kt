@@ -68,6 +68,8 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The keyboard listener holds this view; onActivityCreated registers a new one.
+        registerEventListener?.unregister()
         // The view model timer stops with the view and is started again in onActivityCreated.
         viewModel.stopUpdateTimer()
         search.hide(binding)
@@ -128,7 +130,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
 
         subcategoryAdapter.onItemClickListener = { item, categoryName ->
             if (item is Event) {
-                val categoryn = if (categoryName == "") getCategoryNameFromArgs() else ""
+                val categoryn = if (categoryName == "") getCategoryNameFromArgs() else categoryName
                 (activity as BetsActivity).showEventFragment(item.id, categoryn)
             }
         }
@@ -139,14 +141,14 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
         binding.tvCategory.alpha = 0f
 
         viewModel = ViewModelProviders.of(this).get(SubcategoryViewModel::class.java)
-        viewModel.subcategory.observe(this, Observer {
+        viewModel.subcategory.observe(viewLifecycleOwner, Observer {
             val subcategory = it
             if (subcategory != null) {
                 subcategoryAdapter.addItem(subcategory)
             }
         })
 
-        viewModel.tradingVolume.observe(this, Observer {
+        viewModel.tradingVolume.observe(viewLifecycleOwner, Observer {
             val tradingVolume = it
             if (tradingVolume != null) {
                 // Fade starts 250 ms after the value arrives and runs 300 ms, so the texts are
@@ -156,35 +158,35 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
             }
         })
 
-        viewModel.categoryName.observe(this, Observer {
+        viewModel.categoryName.observe(viewLifecycleOwner, Observer {
             val categoryName = it
             if (categoryName != null) {
                 binding.categoryName = categoryName
             }
         })
 
-        viewModel.isLoading.observe(this, Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             val isLoading = it
             if (isLoading != null) {
                 binding.isLoading = isLoading
             }
         })
 
-        viewModel.itemsUpdate.observe(this, Observer {
+        viewModel.itemsUpdate.observe(viewLifecycleOwner, Observer {
             val itemsUpdate = it
             if (itemsUpdate != null) {
                 subcategoryAdapter.update(itemsUpdate)
             }
         })
 
-        viewModel.headerImg.observe(this, Observer {
+        viewModel.headerImg.observe(viewLifecycleOwner, Observer {
             val categoryName = it
             if (categoryName != null) {
                 ViewUtils.setHeaderImageFromCategoryName(binding.root.context, categoryName, binding.imgHeader)
             }
         })
 
-        viewModel.emptyView.observe(this, Observer {
+        viewModel.emptyView.observe(viewLifecycleOwner, Observer {
             val emptyText = it
             if (emptyText != null) {
                 binding.emptyViewText = emptyText
@@ -193,7 +195,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
 
         // A non-null result is applied on the next main-loop pass via post; null hides the search
         // overlay.
-        viewModel.search.observe(this, SearchObserver(this))
+        viewModel.search.observe(viewLifecycleOwner, SearchObserver(this))
 
         // The id and name must be set before loadItems, which loads data for that subcategory.
         viewModel.subcategoryId = getSubcategoryIdFromArgs()

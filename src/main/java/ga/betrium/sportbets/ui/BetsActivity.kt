@@ -21,6 +21,7 @@ import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
 import com.mikepenz.materialdrawer.model.SecondaryDrawerItem
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 
+import ga.betrium.sportbets.Consts
 import ga.betrium.sportbets.R
 import ga.betrium.sportbets.ViewUtils
 import ga.betrium.sportbets.data.Category
@@ -319,11 +320,11 @@ class BetsActivity : AppCompatActivity() {
             is CategoryFragment -> {
                 // A missing argument gives -1, which maps to identifier -100 and matches no drawer
                 // item.
-                val categoryId = fragment.arguments?.getInt("categoryId", -1) ?: -1
+                val categoryId = fragment.arguments?.getInt(Consts.CATEGORY_ID_KEY, -1) ?: -1
                 drawer.setSelection(getCategoryIdentifier(categoryId), false)
             }
             is SubcategoryFragment -> {
-                val subcategoryId = fragment.arguments?.getInt("subcategoryId", -1) ?: -1
+                val subcategoryId = fragment.arguments?.getInt(Consts.SUBCATEGORY_ID_KEY, -1) ?: -1
                 drawer.setSelection(getSubategoryIdentifier(subcategoryId), false)
             }
             is EventFragment -> drawer.setSelection(-1, false)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 
+import ga.betrium.sportbets.Consts
 import ga.betrium.sportbets.R
 import ga.betrium.sportbets.ui.bank.BankFragment
 import ga.betrium.sportbets.ui.categories.CategoriesFragment
@@ -58,8 +59,8 @@ class FragmentsNavigation(private val fragmentManager: FragmentManager) {
         clearFragmentsBackStack()
         val fragment = CategoryFragment()
         val b = Bundle()
-        b.putInt("categoryId", categoryId)
-        b.putString("headerImg", categoryName)
+        b.putInt(Consts.CATEGORY_ID_KEY, categoryId)
+        b.putString(Consts.CATEGORY_NAME, categoryName)
         fragment.arguments = b
         fragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -75,8 +76,8 @@ class FragmentsNavigation(private val fragmentManager: FragmentManager) {
         if (clearBackStack) clearFragmentsBackStack()
         val fragment = SubcategoryFragment()
         val b = Bundle()
-        b.putInt("subcategoryId", subcategoryId)
-        b.putString("headerImg", categoryName)
+        b.putInt(Consts.SUBCATEGORY_ID_KEY, subcategoryId)
+        b.putString(Consts.CATEGORY_NAME, categoryName)
         fragment.arguments = b
         fragmentManager.beginTransaction()
             .addToBackStack(null)
@@ -91,8 +92,8 @@ class FragmentsNavigation(private val fragmentManager: FragmentManager) {
     fun showEventFragment(eventId: Int, categoryName: String?) {
         val fragment = EventFragment()
         val b = Bundle()
-        b.putInt("eventId", eventId)
-        b.putString("headerImg", categoryName)
+        b.putInt(Consts.EVENT_ID_KEY, eventId)
+        b.putString(Consts.CATEGORY_NAME, categoryName)
         fragment.arguments = b
         fragmentManager.beginTransaction()
             .addToBackStack(null)

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
+import ga.betrium.sportbets.Consts
 import ga.betrium.sportbets.R
 import ga.betrium.sportbets.Utils
 import ga.betrium.sportbets.data.CategoriesAdapterItem
@@ -45,7 +46,7 @@ open class CategoriesAdapter : RecyclerView.Adapter<DataBindingViewHolder<ViewDa
             if (!updatesMap.containsKey(update.eventId)) {
                 updatesMap[update.eventId] = HashMap()
             }
-            if (update.type != "1" && update.type != "X" && update.type != "2") {
+            if (update.type != Consts.ODD_1 && update.type != Consts.ODD_X && update.type != Consts.ODD_2) {
                 continue
             }
 
@@ -71,9 +72,9 @@ open class CategoriesAdapter : RecyclerView.Adapter<DataBindingViewHolder<ViewDa
                                 // these slots to tvTriangle1, tvTriangle2 and tvTriangle3 in that
                                 // order.
                                 val triangleIndex = when {
-                                    update.type == "1" -> 0
-                                    update.type == "2" -> 1
-                                    update.type == "X" -> 2
+                                    update.type == Consts.ODD_1 -> 0
+                                    update.type == Consts.ODD_2 -> 1
+                                    update.type == Consts.ODD_X -> 2
                                     else -> -1
                                 }
                                 if (triangleIndex >= 0) {
@@ -197,9 +198,9 @@ open class CategoriesAdapter : RecyclerView.Adapter<DataBindingViewHolder<ViewDa
         val item = items[position] as Category
         binding.categoryName = item.name
         when (item.name) {
-            "Soccer" -> binding.categoryIcon.setImageResource(R.drawable.soccer)
-            "Tennis" -> binding.categoryIcon.setImageResource(R.drawable.tennis)
-            "Basketball" -> binding.categoryIcon.setImageResource(R.drawable.basketball)
+            Consts.SOCCER -> binding.categoryIcon.setImageResource(R.drawable.soccer)
+            Consts.TENNIS -> binding.categoryIcon.setImageResource(R.drawable.tennis)
+            Consts.BASKETBALL -> binding.categoryIcon.setImageResource(R.drawable.basketball)
             else -> binding.categoryIcon.setImageResource(R.drawable.other)
         }
         // The first two positions get 24 dp above them; later categories get 10 dp.
@@ -244,9 +245,9 @@ open class CategoriesAdapter : RecyclerView.Adapter<DataBindingViewHolder<ViewDa
         binding.two = null
         for (odd in item.odds) {
             when (odd.type) {
-                "1" -> binding.one = odd.number1.toString()
-                "X" -> binding.draw = odd.number1.toString()
-                "2" -> binding.two = odd.number1.toString()
+                Consts.ODD_1 -> binding.one = odd.number1.toString()
+                Consts.ODD_X -> binding.draw = odd.number1.toString()
+                Consts.ODD_2 -> binding.two = odd.number1.toString()
             }
         }
         // Only events with available > 0 are clickable. The listener gets "" as the category name

@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import ga.betrium.sportbets.Consts
 import ga.betrium.sportbets.R
 import ga.betrium.sportbets.Utils
 import ga.betrium.sportbets.ViewUtils
@@ -124,7 +125,7 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
             binding.headerForeground.setBackgroundColor(Color.parseColor("#55000000"))
         }
 
-        ViewUtils.setHeaderImageFromCategoryName(binding.root.context, "Other", binding.imgHeader)
+        ViewUtils.setHeaderImageFromCategoryName(binding.root.context, Consts.OTHER, binding.imgHeader)
 
         binding.imgBack.setOnClickListener { (activity as BetsActivity).onBackPressed() }
 
@@ -209,8 +210,8 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
     /**
      * Returns -1 when there are no arguments or the key is absent.
      */
-    fun getCategoryIdFromArgs() = arguments?.getInt("categoryId", -1) ?: -1
-    private fun getCategoryNameFromArgs() = arguments?.getString("headerImg", "") ?: ""
+    fun getCategoryIdFromArgs() = arguments?.getInt(Consts.CATEGORY_ID_KEY, -1) ?: -1
+    private fun getCategoryNameFromArgs() = arguments?.getString(Consts.CATEGORY_NAME, "") ?: ""
 
     private fun animateAlphaForHeaderText(alpha: Float, delay: Long = 0L) {
         binding.tvCategory.animate()

@@ -3,6 +3,7 @@ package ga.betrium.sportbets.ui.category
 import android.app.Application
 import android.arch.lifecycle.MutableLiveData
 
+import ga.betrium.sportbets.Consts
 import ga.betrium.sportbets.Utils
 import ga.betrium.sportbets.data.Category
 import ga.betrium.sportbets.exceptions.EmptyResponseException
@@ -58,7 +59,7 @@ class CategoryViewModel(application: Application) : SearchAndListWithUpdatesAndr
     }
 
     /**
-     * If nothing is loaded yet, sets a "no items" or error message and the "Other" header image.
+     * If nothing is loaded yet, sets a "no items" or error message and the OTHER header image.
      * @param it throwable which is thrown in case of failures
      */
     override fun onItemsLoadError(it: Throwable) {
@@ -70,8 +71,8 @@ class CategoryViewModel(application: Application) : SearchAndListWithUpdatesAndr
                 emptyView.value = "There's no items in this category"
             else
                 emptyView.value = "Can't load category. Something went wrong"
-            // "Other" is the fallback header key when no category could be loaded.
-            headerImg.value = "Other"
+            // OTHER is the fallback header key when no category could be loaded.
+            headerImg.value = Consts.OTHER
         }
     }
 

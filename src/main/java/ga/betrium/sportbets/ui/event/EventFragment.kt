@@ -82,9 +82,9 @@ class EventFragment : Fragment() {
                     // adapter, which exists only after bindEvent has run, so updates must not
                     // arrive before the event.
                     when (update.type) {
-                        "1" -> binding.one = odd
-                        "2" -> binding.two = odd
-                        "X" -> binding.draw = odd
+                        Consts.ODD_1 -> binding.one = odd
+                        Consts.ODD_2 -> binding.two = odd
+                        Consts.ODD_X -> binding.draw = odd
                         else -> additionalOddsAdapter.update(odd)
                     }
                     // If the updated odd is the selected one, it is selected again so the
@@ -143,9 +143,9 @@ class EventFragment : Fragment() {
         // gives no additional odds.
         event.odds.forEach { odd ->
             when(odd.type) {
-                "1" -> binding.one = odd
-                "2" -> binding.two = odd
-                "X" -> binding.draw = odd
+                Consts.ODD_1 -> binding.one = odd
+                Consts.ODD_2 -> binding.two = odd
+                Consts.ODD_X -> binding.draw = odd
             }
         }
 
@@ -204,15 +204,15 @@ class EventFragment : Fragment() {
         additionalOddsAdapter.addItems(additionalOdds)
     }
 
-    private fun getCategoryNameFromArgs() = arguments?.getString("headerImg", null)
+    private fun getCategoryNameFromArgs() = arguments?.getString(Consts.CATEGORY_NAME, null)
 
     /**
-     * Returns -1 when there are no arguments or no "eventId" key.
+     * Returns -1 when there are no arguments or no EVENT_ID_KEY entry.
      */
-    private fun getEventIdFromArgs(): Int = arguments?.getInt("eventId", -1) ?: -1
+    private fun getEventIdFromArgs(): Int = arguments?.getInt(Consts.EVENT_ID_KEY, -1) ?: -1
 
     private fun isMainOddSelected(odd: String): Boolean {
-        return odd == "1" || odd == "X" || odd == "2"
+        return odd == Consts.ODD_1 || odd == Consts.ODD_X || odd == Consts.ODD_2
     }
 
 }

@@ -18,6 +18,7 @@ import ga.betrium.sportbets.data.SendBet
 import ga.betrium.sportbets.data.UpdateOdd
 import ga.betrium.sportbets.exceptions.NeedAuthenticationException
 import ga.betrium.sportbets.exceptions.PlaceBetException
+import ga.betrium.sportbets.ui.ListWithUpdatesAndroidViewModel.Companion.UPDATE_INTERVAL_IN_SECONDS
 
 import io.reactivex.disposables.Disposable
 
@@ -81,14 +82,14 @@ class EventViewModel(application: Application) : AndroidViewModel(application) {
         Utils.dispose(updateDisposable)
         // Polls every 10 seconds, first after 10 seconds, and emits nothing while no event is
         // loaded.
-        updateDisposable = io.reactivex.Observable.interval(10, 10, TimeUnit.SECONDS).timeInterval().flatMap {
+        updateDisposable = io.reactivex.Observable.interval(UPDATE_INTERVAL_IN_SECONDS, UPDATE_INTERVAL_IN_SECONDS, TimeUnit.SECONDS).timeInterval().flatMap {
             if (event.value != null)
                 betsRepository.updateOdds(lastUpdate)
             else
                 io.reactivex.Observable.empty()
         }.retryWhen {
             // On any error the chain resubscribes after 10 seconds instead of ending.
-            it.delay(10, TimeUnit.SECONDS)
+            it.delay(UPDATE_INTERVAL_IN_SECONDS, TimeUnit.SECONDS)
         }.subscribe({ updateResponse: CategoriesUpdate ->
             lastUpdate = updateResponse.lastUpdate
             val odds = ArrayList<UpdateOdd>()

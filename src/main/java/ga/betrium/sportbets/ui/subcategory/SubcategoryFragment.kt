@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import ga.betrium.sportbets.Consts
 import ga.betrium.sportbets.R
 import ga.betrium.sportbets.Utils
 import ga.betrium.sportbets.ViewUtils
@@ -120,7 +121,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
             binding.headerForeground.setBackgroundColor(Color.parseColor("#55000000"))
         }
 
-        ViewUtils.setHeaderImageFromCategoryName(binding.root.context, "Other", binding.imgHeader)
+        ViewUtils.setHeaderImageFromCategoryName(binding.root.context, Consts.OTHER, binding.imgHeader)
 
         binding.imgBack.setOnClickListener {
             (activity as BetsActivity).onBackPressed()
@@ -210,13 +211,13 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
     }
 
     private fun getSubcategoryIdFromArgs(): Int {
-        // -1 when there are no arguments or no "subcategoryId" key.
-        return arguments?.getInt("subcategoryId", -1) ?: -1
+        // -1 when there are no arguments or no SUBCATEGORY_ID_KEY entry.
+        return arguments?.getInt(Consts.SUBCATEGORY_ID_KEY, -1) ?: -1
     }
 
     private fun getCategoryNameFromArgs(): String {
-        // The category name is stored under the "headerImg" key; empty when absent.
-        return arguments?.getString("headerImg", "") ?: ""
+        // The category name is stored under the CATEGORY_NAME key; empty when absent.
+        return arguments?.getString(Consts.CATEGORY_NAME, "") ?: ""
     }
 
     private fun animateAlphaForHeaderText(alpha: Float, delay: Long = 0) {

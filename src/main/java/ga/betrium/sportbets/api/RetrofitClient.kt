@@ -73,11 +73,10 @@ class RetrofitClient {
     private fun userCookies() = listOf("userid" to "${prefs.userId}", "nickname" to Uri.encode("${prefs.nickname}"))
 
     private fun createAuthorizationInterceptor() : Interceptor {
-        val mInterceptor = object : Interceptor {
+        return object : Interceptor {
             @Throws(IOException::class)
             override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                 val original = chain.request()
-                val originalHeaders = original.headers().values("@")
                 val requestBuilder = original.newBuilder()
                 requestBuilder.addHeader("Cookie", userCookies().joinToString(";") { (name, value) -> "$name=$value" })
                 // The setting sportbets.server sends every request to that scheme, host and port.
@@ -88,7 +87,6 @@ class RetrofitClient {
                 return chain.proceed(request)
             }
         }
-        return mInterceptor
     }
 
     private fun createDefaultRetrofitBuilder(endpoint: String): Retrofit.Builder {

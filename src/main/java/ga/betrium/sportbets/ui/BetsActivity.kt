@@ -14,7 +14,6 @@ import android.view.View
 import com.mikepenz.materialdrawer.Drawer
 import com.mikepenz.materialdrawer.DrawerBuilder
 import com.mikepenz.materialdrawer.holder.DimenHolder
-import com.mikepenz.materialdrawer.model.BaseDescribeableDrawerItem
 import com.mikepenz.materialdrawer.model.DividerDrawerItem
 import com.mikepenz.materialdrawer.model.ExpandableDrawerItem
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
@@ -214,7 +213,6 @@ class BetsActivity : AppCompatActivity() {
         val clickListener = Drawer.OnDrawerItemClickListener { _, _, drawerItem ->
             closeDrawer()
 
-            drawerItem as BaseDescribeableDrawerItem<*, *>
             val identifier = drawerItem.identifier
             // Both category and subcategory items carry the parent category name as their tag. A
             // missing tag becomes an empty name.

@@ -172,7 +172,7 @@ class FragmentsNavigation(private val fragmentManager: FragmentManager) {
     fun fragmentHandleBackPress(): Boolean {
         val currentFragment = currentFragment
         return if (currentFragment is OnBackPressedFragment) {
-            (currentFragment as OnBackPressedFragment).onBackPressed()
+            currentFragment.onBackPressed()
         } else false
     }
 }

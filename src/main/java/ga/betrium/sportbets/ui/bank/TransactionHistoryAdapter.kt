@@ -65,8 +65,8 @@ class TransactionHistoryAdapter : RecyclerView.Adapter<DataBindingViewHolder<Vie
         val binding = holder.binding
 
         when (binding) {
-            is ListItemTransactionHistoryBinding -> bindItem(holder.binding as ListItemTransactionHistoryBinding, position)
-            is ListItemTransactionHistoryHeaderBinding -> bindHeader(holder.binding as ListItemTransactionHistoryHeaderBinding)
+            is ListItemTransactionHistoryBinding -> bindItem(binding, position)
+            is ListItemTransactionHistoryHeaderBinding -> bindHeader(binding)
         }
     }
 

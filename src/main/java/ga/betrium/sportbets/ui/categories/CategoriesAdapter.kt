@@ -184,11 +184,11 @@ open class CategoriesAdapter : RecyclerView.Adapter<DataBindingViewHolder<ViewDa
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<ViewDataBinding>, position: Int) {
         if (holder.binding is ListItemCategoryBinding) {
-            bindCategory(holder.binding as ListItemCategoryBinding, position)
+            bindCategory(holder.binding, position)
         } else if (holder.binding is ListItemSubcategoryBinding) {
-            bindSubcategory(holder.binding as ListItemSubcategoryBinding, position)
+            bindSubcategory(holder.binding, position)
         } else if (holder.binding is ListItemEventBinding) {
-            bindEvent(holder.binding as ListItemEventBinding, position)
+            bindEvent(holder.binding, position)
         }
         addMarginToLastPosition(holder, position)
         holder.binding.executePendingBindings()

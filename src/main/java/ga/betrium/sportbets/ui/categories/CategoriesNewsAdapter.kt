@@ -34,17 +34,16 @@ class CategoriesNewsAdapter : CategoriesAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<ViewDataBinding> {
         if (viewType != NEWS) return super.onCreateViewHolder(parent, viewType)
 
-        val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+        val binding: ListItemNewsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                 R.layout.list_item_news, parent, false)
-        (binding as ListItemNewsBinding).rvNews.setRecycledViewPool(viewPool)
+        binding.rvNews.setRecycledViewPool(viewPool)
         return DataBindingViewHolder(binding)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: DataBindingViewHolder<ViewDataBinding>, position: Int) {
         if (holder.binding is ListItemNewsBinding) {
-            val binding = holder.binding
-            bindNews(binding)
+            bindNews(holder.binding)
         } else
             super.onBindViewHolder(holder, position)
     }
@@ -81,9 +80,8 @@ class CategoriesNewsAdapter : CategoriesAdapter() {
     override fun onViewRecycled(holder: DataBindingViewHolder<ViewDataBinding>) {
         super.onViewRecycled(holder)
         if (holder.binding is ListItemNewsBinding) {
-            val binding = holder.binding
             // Saved so the next bindNews can restore it with scrollToPosition.
-            firstVisibleNewsPosition = (binding.rvNews.layoutManager as LinearLayoutManager)
+            firstVisibleNewsPosition = (holder.binding.rvNews.layoutManager as LinearLayoutManager)
                     .findFirstVisibleItemPosition()
         }
     }

@@ -46,8 +46,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_category, container, false)
-        var ctx = binding.root.context
-        search = Search(ctx)
+        search = Search(binding.root.context)
         search.setOnItemClickListener({ it ->
             (activity as BetsActivity).showEventFragment(it, null)
         })
@@ -143,54 +142,47 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
 
         viewModel = ViewModelProviders.of(this).get(SubcategoryViewModel::class.java)
         viewModel.subcategory.observe(viewLifecycleOwner, Observer {
-            val subcategory = it
-            if (subcategory != null) {
-                subcategoryAdapter.addItem(subcategory)
+            if (it != null) {
+                subcategoryAdapter.addItem(it)
             }
         })
 
         viewModel.tradingVolume.observe(viewLifecycleOwner, Observer {
-            val tradingVolume = it
-            if (tradingVolume != null) {
+            if (it != null) {
                 // Fade starts 250 ms after the value arrives and runs 300 ms, so the texts are
                 // fully visible about 550 ms later.
                 animateAlphaForHeaderText(1f, ALPHA_ANIMATION_DELAY)
-                binding.tradingVolume = ViewUtils.buildTradingVolumeSpannable(activity!!, tradingVolume)
+                binding.tradingVolume = ViewUtils.buildTradingVolumeSpannable(activity!!, it)
             }
         })
 
         viewModel.categoryName.observe(viewLifecycleOwner, Observer {
-            val categoryName = it
-            if (categoryName != null) {
-                binding.categoryName = categoryName
+            if (it != null) {
+                binding.categoryName = it
             }
         })
 
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            val isLoading = it
-            if (isLoading != null) {
-                binding.isLoading = isLoading
+            if (it != null) {
+                binding.isLoading = it
             }
         })
 
         viewModel.itemsUpdate.observe(viewLifecycleOwner, Observer {
-            val itemsUpdate = it
-            if (itemsUpdate != null) {
-                subcategoryAdapter.update(itemsUpdate)
+            if (it != null) {
+                subcategoryAdapter.update(it)
             }
         })
 
         viewModel.headerImg.observe(viewLifecycleOwner, Observer {
-            val categoryName = it
-            if (categoryName != null) {
-                ViewUtils.setHeaderImageFromCategoryName(binding.root.context, categoryName, binding.imgHeader)
+            if (it != null) {
+                ViewUtils.setHeaderImageFromCategoryName(binding.root.context, it, binding.imgHeader)
             }
         })
 
         viewModel.emptyView.observe(viewLifecycleOwner, Observer {
-            val emptyText = it
-            if (emptyText != null) {
-                binding.emptyViewText = emptyText
+            if (it != null) {
+                binding.emptyViewText = it
             }
         })
 
@@ -292,9 +284,8 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
     private class SearchObserver(val fragment: SubcategoryFragment) : Observer<ArrayList<SearchItem>> {
         override fun onChanged(searchs: ArrayList<SearchItem>?) {
             if (searchs != null) {
-                var root = fragment.binding.root
                 // Runs after any pending layout, so the overlay is attached to a laid-out view.
-                root.post(SearchRunnable(this, searchs))
+                fragment.binding.root.post(SearchRunnable(this, searchs))
             } else {
                 fragment.search.hide(fragment.binding)
             }

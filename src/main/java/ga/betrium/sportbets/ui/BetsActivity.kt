@@ -323,7 +323,7 @@ class BetsActivity : AppCompatActivity() {
             }
             is SubcategoryFragment -> {
                 val subcategoryId = fragment.arguments?.getInt(Consts.SUBCATEGORY_ID_KEY, -1) ?: -1
-                drawer.setSelection(getSubategoryIdentifier(subcategoryId), false)
+                drawer.setSelection(getSubcategoryIdentifier(subcategoryId), false)
             }
             is EventFragment -> drawer.setSelection(-1, false)
         }
@@ -434,7 +434,7 @@ class BetsActivity : AppCompatActivity() {
      */
     private fun getCategoryIdentifier(categoryId: Int) = categoryId * DRAWER_CATEGORY_MULTIPLIER
 
-    private fun getSubategoryIdentifier(subcategoryId: Int) = subcategoryId * DRAWER_SUBCATEGORY_MULTIPLIER
+    private fun getSubcategoryIdentifier(subcategoryId: Int) = subcategoryId * DRAWER_SUBCATEGORY_MULTIPLIER
 
     companion object {
         /**

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Loads a value of type T once and exposes it and the loading state as LiveData.
  */
-abstract class ListAndroidViewModel<T>(applicaiton: Application) : AndroidViewModel(applicaiton) {
+abstract class ListAndroidViewModel<T>(application: Application) : AndroidViewModel(application) {
 
     var betsRepository: BetsRepository = App.component.betsRepository()
     var userRepository: UserRepository = App.component.userRepository()

@@ -30,7 +30,7 @@ class CategoriesFragment : Fragment(), OnBackPressedFragment {
     private lateinit var binding: FragmentCategoriesBinding
     private lateinit var categoriesAdapter: CategoriesNewsAdapter
     private lateinit var search: Search
-    private var registerEventListener: Unregistrar? = null
+    private var keyboardListener: Unregistrar? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_categories, container, false)
@@ -58,7 +58,7 @@ class CategoriesFragment : Fragment(), OnBackPressedFragment {
     override fun onDestroyView() {
         super.onDestroyView()
         // The keyboard listener holds this view; onActivityCreated registers a new one.
-        registerEventListener?.unregister()
+        keyboardListener?.unregister()
         // Paired with startUpdateTimer in onActivityCreated, so each view runs one view-model
         // timer.
         viewModel.stopUpdateTimer()
@@ -91,8 +91,8 @@ class CategoriesFragment : Fragment(), OnBackPressedFragment {
 
         // onActivityCreated runs again each time the view is recreated, so the previous keyboard
         // listener is removed first rather than stacked.
-        registerEventListener?.unregister()
-        registerEventListener = KeyboardVisibilityEvent.registerEventListener(activity, object : KeyboardVisibilityEventListener {
+        keyboardListener?.unregister()
+        keyboardListener = KeyboardVisibilityEvent.registerEventListener(activity, object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 // Closing the keyboard hides the search overlay only when it has no items to show.
                 if (!isOpen && search.areThereNoItems()) {

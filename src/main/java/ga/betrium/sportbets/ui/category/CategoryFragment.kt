@@ -42,7 +42,7 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
     private var transparentColor: Int = 0
     private lateinit var categoryAdapter: CategoriesAdapter
     private lateinit var viewModel: CategoryViewModel
-    private var registerEventListener: Unregistrar? = null
+    private var keyboardListener: Unregistrar? = null
 
     private lateinit var binding: FragmentCategoryBinding
     private lateinit var search: Search
@@ -76,7 +76,7 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
     override fun onDestroyView() {
         super.onDestroyView()
         // The keyboard listener holds this view; onActivityCreated registers a new one.
-        registerEventListener?.unregister()
+        keyboardListener?.unregister()
         // Pairs with startUpdateTimer in onActivityCreated, so each view lifetime runs exactly one
         // ViewModel timer.
         viewModel.stopUpdateTimer()
@@ -108,8 +108,8 @@ class CategoryFragment : Fragment(), OnBackPressedFragment {
 
         // onActivityCreated can run again when the view is recreated, so any previous keyboard
         // listener is dropped first; otherwise each pass would stack another listener.
-        registerEventListener?.unregister()
-        registerEventListener = KeyboardVisibilityEvent.registerEventListener(activity) {
+        keyboardListener?.unregister()
+        keyboardListener = KeyboardVisibilityEvent.registerEventListener(activity) {
             // Closing the keyboard hides the search only while it has no results; otherwise the
             // results stay on screen.
             if (!it && search.areThereNoItems()) {

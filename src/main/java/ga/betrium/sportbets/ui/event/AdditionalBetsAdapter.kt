@@ -27,9 +27,9 @@ class AdditionalBetsAdapter() : RecyclerView.Adapter<AdditionalBetsAdapter.DataB
     fun addItems(odds: Collection<Odd>) {
         // The old size is read before addAll so the insert range starts at the old end. For
         // example, 3 rows plus 2 new odds notifies positions 3 and 4.
-        val i = this.odds.size
+        val positionStart = this.odds.size
         this.odds.addAll(odds)
-        notifyItemRangeInserted(i, odds.size)
+        notifyItemRangeInserted(positionStart, odds.size)
     }
 
     class DataBindingViewHolder(val binding: ListItemAdditionalBetBinding) : RecyclerView.ViewHolder(binding.root)

@@ -41,7 +41,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
     private lateinit var search: Search
 
     private var isHeaderBlue = false
-    private var registerEventListener: Unregistrar? = null
+    private var keyboardListener: Unregistrar? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -69,7 +69,7 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
     override fun onDestroyView() {
         super.onDestroyView()
         // The keyboard listener holds this view; onActivityCreated registers a new one.
-        registerEventListener?.unregister()
+        keyboardListener?.unregister()
         // The view model timer stops with the view and is started again in onActivityCreated.
         viewModel.stopUpdateTimer()
         search.hide(binding)
@@ -101,8 +101,8 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
         // onActivityCreated can run again when the view is recreated, so the previous keyboard
         // listener is unregistered first; otherwise listeners would stack up and each would hide
         // the search.
-        registerEventListener?.unregister()
-        registerEventListener =
+        keyboardListener?.unregister()
+        keyboardListener =
                 KeyboardVisibilityEvent.registerEventListener(activity, {
                     // The overlay is hidden only when the keyboard closes and there are no results
                     // to show.
@@ -130,8 +130,8 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
 
         subcategoryAdapter.onItemClickListener = { item, categoryName ->
             if (item is Event) {
-                val categoryn = if (categoryName == "") getCategoryNameFromArgs() else categoryName
-                (activity as BetsActivity).showEventFragment(item.id, categoryn)
+                val eventCategoryName = if (categoryName == "") getCategoryNameFromArgs() else categoryName
+                (activity as BetsActivity).showEventFragment(item.id, eventCategoryName)
             }
         }
 
@@ -282,10 +282,10 @@ class SubcategoryFragment : Fragment(), OnBackPressedFragment {
     }
 
     private class SearchObserver(val fragment: SubcategoryFragment) : Observer<ArrayList<SearchItem>> {
-        override fun onChanged(searchs: ArrayList<SearchItem>?) {
-            if (searchs != null) {
+        override fun onChanged(searchItems: ArrayList<SearchItem>?) {
+            if (searchItems != null) {
                 // Runs after any pending layout, so the overlay is attached to a laid-out view.
-                fragment.binding.root.post(SearchRunnable(this, searchs))
+                fragment.binding.root.post(SearchRunnable(this, searchItems))
             } else {
                 fragment.search.hide(fragment.binding)
             }
